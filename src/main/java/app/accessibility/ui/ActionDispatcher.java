@@ -1,0 +1,43 @@
+package app.accessibility.ui;
+
+import app.util.AppUtils;
+
+/**
+ * The constructor order (changed, action, text) differs from the field order. action 0 draws a
+ * title, 1 a subtitle, and any other value the empty message.
+ */
+public final class ActionDispatcher implements T3.e_2 {
+    public final int action;
+    public final String text;
+    public final int changed;
+
+    public ActionDispatcher(int changed, int action, String text) {
+        this.action = action;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        int action = this.action;
+        I.p_2 composer = (I.p_2) composerArg;
+        switch (action) {
+            case 0: {
+                // Bit 1 is forced on. Example: changed 0 becomes 1.
+                int changedFlags = I.d_2.V(this.changed | 1);
+                AppUtils.titleText(this.text, composer, changedFlags);
+                return G3.p_2.a;
+            }
+            case 1: {
+                int changedFlags = I.d_2.V(this.changed | 1);
+                AppUtils.subtitleText(this.text, composer, changedFlags);
+                return G3.p_2.a;
+            }
+            default: {
+                int changedFlags = I.d_2.V(this.changed | 1);
+                AppUtils.emptyMessage(this.text, composer, changedFlags);
+                return G3.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.accessibility.ui;
+
+import app.assistant.ui.UiComposables;
+import helpers.ComposeHelpers;
+
+/**
+ * One lambda type with two shapes picked by kind. kind 0 keeps callback in payload and modifier in
+ * callback; kind 1 keeps label in payload and checked in enabled.
+ */
+public final class ActionLambda implements T3.e_2 {
+    public final int kind;
+    public final Object payload;
+    public final boolean enabled;
+    public final Object callback;
+    public final int flags;
+
+    public ActionLambda(boolean enabled, T3.a_2 callback, U.m_2 modifier, int flags) {
+        this.kind = 0;
+        this.payload = callback;
+        this.enabled = enabled;
+        this.callback = modifier;
+        this.flags = flags;
+    }
+
+    public ActionLambda(String label, boolean checked, T3.c_2 onCheckedChange, int flags) {
+        this.kind = 1;
+        this.payload = label;
+        this.enabled = checked;
+        this.callback = onCheckedChange;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        switch (this.kind) {
+            case 0: {
+                // Bit 1 is always set before the flags are handed on. Example: 6 becomes 7, and 0
+                // becomes 1.
+                int flags = this.flags | 1;
+                int changedFlags = I.d_2.V(flags);
+                boolean enabled = this.enabled;
+                T3.a_2 callback = (T3.a_2) this.payload;
+                U.m_2 modifier = (U.m_2) this.callback;
+                ComposeHelpers.showWhen(enabled, callback, modifier, composer, changedFlags);
+                return G3.p_2.a;
+            }
+            // Only the constructors set kind, and only to 0 or 1, so this branch serves kind 1.
+            default: {
+                int flags = this.flags | 1;
+                int changedFlags = I.d_2.V(flags);
+                String label = (String) this.payload;
+                boolean checked = this.enabled;
+                T3.c_2 callback = (T3.c_2) this.callback;
+                UiComposables.showTitleSwitchRow(label, checked, callback, composer, changedFlags);
+                return G3.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.accessibility.ui;
+
+import app.assistant.ui.UiComposables;
+import app.util.AppUtils;
+import helpers.ComposeHelpers;
+
+/**
+ * One class for four scoped bodies, chosen by kind; the four statics are the only instances
+ * created here. Any kind above 2 draws the arrow icon.
+ */
+public final class ButtonLambdas implements T3.f {
+    public static final ButtonLambdas BUTTON_TEXT = new ButtonLambdas(0);
+    public static final ButtonLambdas ANIMATED_CONTENT = new ButtonLambdas(1);
+    public static final ButtonLambdas TEXT_BUTTON = new ButtonLambdas(2);
+    public static final ButtonLambdas ARROW_ICON = new ButtonLambdas(3);
+
+    public final int kind;
+
+    public ButtonLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 0: {
+                w.J_2 buttonScope = (w.J_2) scope;
+                I.p_2 composer2 = (I.p_2) composer;
+                int changedFlags = ((Number) changed).intValue();
+                U3.j.f(buttonScope, "$this$Button");
+                // Skips only when changedFlags & 17 equals 16 and composer2.x() is true. Example:
+                // 16 skips, while 17 composes.
+                if ((changedFlags & 17) != 16 || !composer2.x()) {
+                    String label = AppUtils.stringResource(2131886108, composer2);
+                    long fontSize = u4.d_2.N(20);
+                    F0.m_2 bold = F0.q_2.b;
+                    F.O1_2.b(label, null, b0.t_2.d, fontSize, null, null, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130994);
+                } else {
+                    composer2.L();
+                }
+                return G3.p_2.a;
+            }
+            case 1: {
+                r.s_2 visScope = (r.s_2) scope;
+                I.p_2 composer3 = (I.p_2) composer;
+                U3.j.f(visScope, "$this$AnimatedVisibility");
+                U.j modifier = U.j.a;
+                // This branch has no changed-bit test and composes on every call. Its text has a
+                // start padding of 10.
+                U.m_2 padStart = androidx.compose.foundation.layout.a_2.g(modifier, 0.0f, 0.0f, 10, 0.0f, 11);
+                int flags = 6;
+                ComposeHelpers.animatedText(flags, composer3, padStart, AppUtils.stringResource(2131886136, composer3));
+                return G3.p_2.a;
+            }
+            case 2: {
+                w.J_2 buttonScope = (w.J_2) scope;
+                I.p_2 composer4 = (I.p_2) composer;
+                int changedFlags = ((Number) changed).intValue();
+                U3.j.f(buttonScope, "$this$TextButton");
+                // Uses the same 17/16 mask as the first body: 16 with x() true skips.
+                if ((changedFlags & 17) != 16 || !composer4.x()) {
+                    String label = AppUtils.stringResource(2131886132, composer4);
+                    long color = UiComposables.colorResource(2131099699, composer4);
+                    long fontSize = u4.d_2.N(18);
+                    long lineHeight = u4.d_2.N(24);
+                    F.O1_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 3072, 6, 130034);
+                } else {
+                    composer4.L();
+                }
+                return G3.p_2.a;
+            }
+            default: {
+                w.J_2 buttonScope = (w.J_2) scope;
+                I.p_2 composer5 = (I.p_2) composer;
+                int changedFlags = ((Number) changed).intValue();
+                U3.j.f(buttonScope, "$this$TextButton");
+                // Uses the same mask. This body is reached for kind 3 and any larger value.
+                if ((changedFlags & 17) != 16 || !composer5.x()) {
+                    int flags = 3120;
+                    F.U0_2.a(ComposeHelpers.painterResource(2131230848, composer5), "Arrow", null, b0.t_2.h, composer5, flags, 4);
+                } else {
+                    composer5.L();
+                }
+                return G3.p_2.a;
+            }
+        }
+    }
+}

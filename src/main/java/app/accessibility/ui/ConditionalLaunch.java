@@ -1,0 +1,38 @@
+package app.accessibility.ui;
+
+public final class ConditionalLaunch implements T3.a_2 {
+    public final T3.a_2 action;
+    public final I.c0_2 visible;
+    public final t.i0_2 navController;
+    public final I.c0_2 dismissAction;
+    public final i4.d_2 scope;
+
+    /**
+     * The parameter order (visible, dismissAction, action, scope, navController) differs from the
+     * field order. GuardedContent passes its arguments in exactly this order.
+     */
+    public ConditionalLaunch(I.c0_2 visible, I.c0_2 dismissAction, T3.a_2 action, i4.d_2 scope, t.i0_2 navController) {
+        this.action = action;
+        this.scope = scope;
+        this.visible = visible;
+        this.navController = navController;
+        this.dismissAction = dismissAction;
+    }
+
+    // Runs the action directly while visible, otherwise launches a coroutine in the scope.
+    @Override
+    public final Object c() {
+        if ((Boolean) this.visible.getValue()) {
+            this.action.c();
+            return G3.p_2.a;
+        }
+        i4.d_2 launchScope = this.scope;
+        I.c0_2 failedVal = this.dismissAction;
+        t.i0_2 stateVal = this.navController;
+        // Only navController and dismissAction reach the launched action; action is not used on
+        // this path.
+        ScopedAction scopedAction = new ScopedAction(stateVal, failedVal, null);
+        d4.w_2.o(launchScope, null, 0, scopedAction, 3);
+        return G3.p_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.accessibility.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import helpers.ComposeHelpers;
+
+/**
+ * kind 0 finishes the task only when the package name differs from the literal string below. Any
+ * other kind always calls finishAffinity.
+ */
+public final class FinishAffinityAction implements T3.a_2 {
+    public final int kind;
+    public final Context context;
+
+    public FinishAffinityAction(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0: {
+                Context ctx = this.context;
+                String packageName = ctx.getPackageName();
+                if (!packageName.equals("com.raltetix.android.plugin.assistant")) {
+                    Activity activity = ComposeHelpers.findActivity(ctx);
+                    activity.finishAffinity();
+                }
+                return G3.p_2.a;
+            }
+            default: {
+                Activity activity = ComposeHelpers.findActivity(this.context);
+                activity.finishAffinity();
+                return G3.p_2.a;
+            }
+        }
+    }
+}

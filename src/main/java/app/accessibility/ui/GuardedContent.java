@@ -1,0 +1,58 @@
+package app.accessibility.ui;
+
+import helpers.ComposeHelpers;
+
+/**
+ * Draws content through showWhen with a click handler that is remembered across passes.
+ */
+public final class GuardedContent implements T3.e_2 {
+    public final I.c0_2 visibleState;
+    public final T3.a_2 content;
+    public final i4.d_2 scope;
+    public final t.i0_2 navController;
+    public final I.c0_2 flag;
+
+    public GuardedContent(I.c0_2 visibleState, I.c0_2 flag, T3.a_2 content, i4.d_2 scope, t.i0_2 navController) {
+        this.visibleState = visibleState;
+        this.content = content;
+        this.scope = scope;
+        this.navController = navController;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skips only when the low two bits of changed equal 2 and composer.x() is true.
+        if ((changed & 3) != 2 || !composer.x()) {
+            I.Y0_2 enabledState = this.visibleState;
+            boolean visible = (Boolean) enabledState.getValue();
+            composer.Q(1761646071);
+            // The non-short-circuit | makes every composer.f and composer.h call run on each pass,
+            // whatever the earlier results.
+            boolean stateChanged = composer.f(enabledState) | composer.f(this.content);
+            i4.d_2 scopeVal = this.scope;
+            boolean anyChanged = stateChanged | composer.h(scopeVal) | composer.f(this.navController);
+            Object nextVal = composer.G();
+            // flag is not part of the change test, so a different flag with the same other inputs
+            // keeps the stored launch.
+            if (anyChanged || nextVal == I.l_2.a) {
+                I.c0_2 failedVal = this.flag;
+                I.c0_2 visibleVal = this.visibleState;
+                T3.a_2 contentVal = this.content;
+                t.i0_2 stateVal = this.navController;
+                // flag fills the dismissAction slot of ConditionalLaunch.
+                ConditionalLaunch launch = new ConditionalLaunch(visibleVal, failedVal, contentVal, scopeVal, stateVal);
+                nextVal = launch;
+                composer.a0(launch);
+            }
+            T3.a_2 onClick = (T3.a_2) nextVal;
+            composer.p(false);
+            ComposeHelpers.showWhen(visible, onClick, androidx.compose.foundation.layout.b_2.a, composer, 384);
+        } else {
+            composer.L();
+        }
+        return G3.p_2.a;
+    }
+}

@@ -1,0 +1,99 @@
+package app.accessibility.ui;
+
+import app.assistant.ui.TermsTextBinding;
+import app.util.AppUtils;
+
+/**
+ * Scaffold body. It pads a box by paddingValues and composes the header and an animated-visibility
+ * block inside it.
+ */
+public final class ScaffoldContent implements T3.f {
+    public final t.i0_2 navController;
+    public final T3.a_2 content;
+    public final I.c0_2 loading;
+    public final I.c0_2 visible;
+
+    public ScaffoldContent(t.i0_2 navController, T3.a_2 content, I.c0_2 loading, I.c0_2 visible) {
+        this.navController = navController;
+        this.content = content;
+        this.loading = loading;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object h(Object paddingValues, Object composerArg, Object changedFlags) {
+
+        w.D_2 paddingValuesInstance = (w.D_2) paddingValues;
+        I.p_2 composer = (I.p_2) composerArg;
+        int changedInt = ((Number) changedFlags).intValue();
+        U3.j.f(paddingValuesInstance, "paddingValues");
+        int flag2 = 2;
+        // When bits 1 and 2 of changedInt are unset, they are filled from
+        // composer.f(paddingValues): 4 if true, 2 if not. Example: 0 becomes 4 or 2.
+        int packedVal = changedInt & 6;
+        if (packedVal == 0) {
+            int flagVal = composer.f(paddingValuesInstance) ? 4 : 2;
+            changedInt = changedInt | flagVal;
+        }
+        // Skips only when changedInt & 19 equals 18 and composer.x() is true. Example: 18 skips,
+        // while 20 composes.
+        if ((changedInt & 19) != 18 || !composer.x()) {
+            // Box layout node padded by the scaffold's padding values
+            U.d_2 boxAlignment = U.a_2.q;
+            U.j modifierCompanion = U.j.a;
+            U.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValuesInstance);
+            r0.A_2 measurePolicy = w.j.d(boxAlignment, false);
+            int keyHash = composer.P;
+            I.n0_2 localScope = composer.m();
+            U.m_2 materializedModifier = U.n_2.d(composer, paddedModifier);
+            t0.n_2 fin = t0.i_2.b;
+            // The node opened here stays open until composer.p(true) at the end, so the header and
+            // the animated block become its children.
+            composer.U();
+            if (!composer.O) {
+                composer.d0();
+            } else {
+                composer.l(fin);
+            }
+            I.d_2.R(composer, t0.i_2.f, measurePolicy);
+            I.d_2.R(composer, t0.i_2.e, localScope);
+            t0.h_2 compoundKey = t0.i_2.i;
+            // C.a_2.q runs when composer.O is true or the stored value differs from keyHash.
+            if (composer.O || !U3.j.a(composer.G(), keyHash)) {
+                C.a_2.q(keyHash, composer, keyHash, compoundKey);
+            }
+            I.d_2.R(composer, t0.i_2.c, materializedModifier);
+            I.c0_2 loadingState = this.loading;
+            boolean loadingValue = (Boolean) loadingState.getValue();
+            T3.a_2 composableContent = this.content;
+            I.c0_2 visibleState = this.visible;
+            composer.Q(760165147);
+            boolean changedLoading = composer.f(loadingState);
+            Object rememberedValueObj = composer.G();
+            // The TermsTextBinding is rebuilt when changedLoading is true, so it wraps the current
+            // loadingState.
+            if (changedLoading || rememberedValueObj == I.l_2.a) {
+                T3.c_2 backCallback = new TermsTextBinding(loadingState, 1);
+                rememberedValueObj = backCallback;
+                composer.a0(backCallback);
+            }
+            T3.c_2 bindLifecycleCallback = (T3.c_2) rememberedValueObj;
+            composer.p(false);
+
+            AppUtils.headerSection(modifierCompanion, this.navController, loadingValue, composableContent, bindLifecycleCallback, composer, 6);
+            boolean visibleValue = (Boolean) visibleState.getValue();
+            // Enter and exit use the same arguments (300, 0, null, 6) and flag2, which keeps the
+            // two transitions matched.
+            r.G enter = r.B_2.a(s.d_2.n(300, 0, null, 6), flag2);
+            r.H_2 exit = r.B_2.b(s.d_2.n(300, 0, null, 6), flag2);
+
+            Q.a_2 composableLambda = AnimatedVisibilityLambda.animatedVisibility;
+
+            androidx.compose.animation.a_2.b(visibleValue, null, enter, exit, null, composer, 200064);
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        return G3.p_2.a;
+    }
+}

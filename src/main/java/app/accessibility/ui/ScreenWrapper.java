@@ -1,0 +1,38 @@
+package app.accessibility.ui;
+
+import app.assistant.ui.UiComposables;
+
+/**
+ * Passes the settings column arguments through unchanged, in constructor order, to
+ * UiComposables.showSettingsColumn.
+ */
+public final class ScreenWrapper implements T3.e_2 {
+    public final U.m_2 modifier;
+    public final boolean enabled;
+    public final T3.c_2 callback;
+    public final T3.a_2 content;
+    public final int changed;
+
+    public ScreenWrapper(U.m_2 modifier, boolean enabled, T3.c_2 callback, T3.a_2 content, int changed) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+
+        // Bit 1 is forced on. Example: changed 2 becomes 3.
+        int flags = this.changed | 1;
+        int changedFlags = I.d_2.V(flags);
+
+        T3.c_2 callback = this.callback;
+        T3.a_2 content = this.content;
+        UiComposables.showSettingsColumn(this.modifier, this.enabled, callback, content, composer, changedFlags);
+
+        return G3.p_2.a;
+    }
+}

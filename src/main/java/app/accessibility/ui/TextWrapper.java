@@ -1,0 +1,55 @@
+package app.accessibility.ui;
+
+import helpers.ComposeHelpers;
+import sections.Sections;
+
+/**
+ * The two constructors differ only in parameter order. (modifier, text) selects kind 0, the
+ * animated text, and (text, modifier) selects kind 1, the text block.
+ */
+public final class TextWrapper implements T3.e_2 {
+    public final int kind;
+    public final U.m_2 modifier;
+    public final String text;
+    public final int changed;
+
+    public TextWrapper(U.m_2 modifier, String text, int changed) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    public TextWrapper(String text, U.m_2 modifier, int changed) {
+        this.kind = 1;
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        I.p_2 composer = (I.p_2) composerArg;
+        switch (kind) {
+            case 0: {
+                // Bit 1 is forced on. Example: changed 6 becomes 7.
+                int flags = this.changed | 1;
+                int changedFlags = I.d_2.V(flags);
+                U.m_2 modifier = this.modifier;
+                String text = this.text;
+                ComposeHelpers.animatedText(changedFlags, composer, modifier, text);
+                return G3.p_2.a;
+            }
+            // Only the constructors set kind, and only to 0 or 1, so this branch serves kind 1.
+            default: {
+                int flags = this.changed | 1;
+                int changedFlags = I.d_2.V(flags);
+                U.m_2 modifier = this.modifier;
+                String text = this.text;
+                Sections.textBlock(changedFlags, composer, modifier, text);
+                return G3.p_2.a;
+            }
+        }
+    }
+}

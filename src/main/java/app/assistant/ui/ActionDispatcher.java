@@ -1,0 +1,50 @@
+package app.assistant.ui;
+
+import G3.p_2;
+
+import android.content.Intent;
+
+import app.update.UpdateCompanion;
+
+import com.raltetix.android.plugin.assistant.update.UpdateActivity;
+import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
+
+/**
+ * Kind 0 forwards to a callback, kind 1 starts an update check, and any other kind opens
+ * accessibility settings.
+ */
+public final class ActionDispatcher implements T3.a_2 {
+
+  public final int kind;
+  public final Object target;
+
+  public ActionDispatcher(int n, Object object) {
+    this.kind = n;
+    this.target = object;
+  }
+
+  @Override
+  public final Object c() {
+    p_2 unit = p_2.a;
+    Object object = this.target;
+    switch (this.kind) {
+      case 0: {
+        ((T3.a_2) object).c();
+        return unit;
+      }
+      case 1: {
+        UpdateCompanion companion = UpdateActivity.Companion;
+        // Unlike the other kinds, this returns what T2.b_2.f yields, not the unit value.
+        return T2.b_2.f(((UpdateActivity) object).getApplicationContext());
+      }
+      default: {
+        Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+        AccessibilityAgreeFragment fragment = (AccessibilityAgreeFragment) object;
+        fragment.N(intent);
+        // The flag is set only after N returns; if N throws, it stays false.
+        fragment.settingsOpened = true;
+        return unit;
+      }
+    }
+  }
+}

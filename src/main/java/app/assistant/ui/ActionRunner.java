@@ -1,0 +1,69 @@
+package app.assistant.ui;
+
+import G3.p_2;
+
+import I.c0_2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Toast;
+
+/**
+ * Runs one action chosen by kind; what arg0 and arg1 must hold depends on that kind.
+ */
+public final class ActionRunner implements T3.a_2 {
+
+  public final int kind;
+  public final Object arg0;
+  public final Object arg1;
+
+  public ActionRunner(Object object, int n, Object object2) {
+    this.kind = n;
+    this.arg0 = object;
+    this.arg1 = object2;
+  }
+
+  @Override
+  public final Object c() {
+    switch (this.kind) {
+      case 0: {
+        ((c0_2) this.arg1).setValue(Boolean.FALSE);
+        ((T3.a_2) this.arg0).c();
+        return p_2.a;
+      }
+      case 1: {
+        Context context = (Context) this.arg0;
+        PackageManager packageManager = context.getPackageManager();
+        ComponentName callback = (ComponentName) this.arg1;
+        // This is null when the package has no launchable activity, for example when it is not
+        // installed.
+        Intent launchIntent = packageManager.getLaunchIntentForPackage(callback.getPackageName());
+        if (launchIntent != null) {
+          launchIntent.addFlags(268435456);
+          context.startActivity(launchIntent);
+        } else {
+          // As a fallback, a view intent is built for the package's store details page.
+          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + callback.getPackageName()));
+          // If no activity can handle the intent, a toast is shown instead of starting one, which
+          // would throw.
+          if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
+          } else {
+            Toast.makeText(context, context.getString(2131886207), 1).show();
+          }
+        }
+        return p_2.a;
+      }
+      default: {
+        v3.a_2 listener = (v3.a_2) this.arg1;
+        // arg0 must be an AccessibilityManager and arg1 a v3.a_2.
+        C0.a_2.s((AccessibilityManager) this.arg0, listener);
+        return p_2.a;
+      }
+    }
+  }
+}

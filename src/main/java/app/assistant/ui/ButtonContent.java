@@ -1,0 +1,74 @@
+package app.assistant.ui;
+
+import F.O1_2;
+
+import I.p_2;
+
+import U.m_2;
+
+import b0.t_2;
+
+import w.D_2;
+import w.J_2;
+
+/**
+ * Kind 0 shows status content with padding; any other kind draws an app icon followed by a single
+ * line of text.
+ */
+public final class ButtonContent implements T3.f {
+
+  public final int kind;
+  public final Object label;
+  public final Object content;
+
+  @Override
+  public final Object h(Object object, Object object2, Object object3) {
+    switch (this.kind) {
+      case 0: {
+        D_2 padding = (D_2) object;
+        p_2 composer = (p_2) object2;
+        int intValue = ((Number) object3).intValue();
+        // When bits 1 and 2 are both clear, f(padding) sets 4 if it reports a change and 2 if not.
+        if ((intValue & 6) == 0) {
+          intValue |= composer.f(padding) ? 4 : 2;
+        }
+        // The body is skipped only when the masked bits equal 18, meaning bit 1 and bit 4 are set
+        // and bit 0 is clear; for example, 2 always runs the body.
+        if ((intValue & 0x13) == 18 && composer.x()) {
+          composer.L();
+        } else {
+          // Only bits 1 through 3 are passed on; for example, 22 becomes 6.
+          int changed = intValue & 0xe;
+          UiComposables.showStatusContent(padding, (s3.e_2) this.label, (T3.a_2) this.content, composer, changed);
+        }
+        return G3.p_2.a;
+      }
+      default: {
+        J_2 rowScope = (J_2) object;
+        p_2 composer = (p_2) object2;
+        int intValue = ((Number) object3).intValue();
+        // The same bit test as kind 0, inlined: 0 with no change becomes 2, so the body runs.
+        if ((((intValue & 6) == 0 ? intValue | (composer.f(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.x()) {
+          composer.L();
+        } else {
+          U.j modifierCompanion = U.j.a;
+          m_2 iconModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 30);
+          i.a_2.f((g0.b_2) this.label, "App icon", iconModifier, null, null, 0.0f, null, composer, 432);
+          m_2 modifier = androidx.compose.foundation.layout.a_2.g(J_2.a(rowScope, modifierCompanion), 12, 0.0f, 0.0f, 0.0f, 14);
+          long fontSize = u4.d_2.N(16);
+          long color = t_2.d;
+          L0.f e = new L0.f(5);
+          // The text is limited to one line, with a font size of 16 and a color taken from t_2.d.
+          O1_2.b((String) this.content, modifier, color, fontSize, null, null, null, 0L, null, e, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120304);
+        }
+        return G3.p_2.a;
+      }
+    }
+  }
+
+  public ButtonContent(Object object, int n, Object object2) {
+    this.kind = n;
+    this.label = object;
+    this.content = object2;
+  }
+}

@@ -1,0 +1,72 @@
+package app.assistant.ui;
+
+import I.p_2;
+
+import U.m_2;
+
+/**
+ * Re-invokes one composable with the same block and value; the type value must have depends on
+ * kind.
+ */
+public final class ComposeCallWrapper implements T3.e_2 {
+
+  public final int kind;
+  public final T3.a_2 block;
+  public final Object value;
+  public final int changed;
+
+  /**
+   * Two constructors take the same data in a different order; both store kind from the last
+   * argument.
+   */
+  public ComposeCallWrapper(T3.a_2 block, Object value, int n, int n2) {
+    this.kind = n2;
+    this.block = block;
+    this.value = value;
+    this.changed = n;
+  }
+
+  @Override
+  public final Object i(Object object, Object object2) {
+    int kind = this.kind;
+    p_2 composer = (p_2) object;
+    switch (kind) {
+      case 0: {
+        // The lowest bit of the stored mask is set before V() transforms it; every case does the
+        // same.
+        int n = I.d_2.V(this.changed | 1);
+        // Kind 0 needs an s3.e_2, kind 3 an s3.b_2, and any kind above 3 a String; any other type
+        // throws ClassCastException.
+        UiComposables.showViewModelScreen((s3.e_2) this.value, this.block, composer, n);
+        return G3.p_2.a;
+      }
+      case 1: {
+        int n = I.d_2.V(this.changed | 1);
+        i1.e_2.d(this.block, (T3.a_2) this.value, composer, n);
+        return G3.p_2.a;
+      }
+      case 2: {
+        int n = I.d_2.V(this.changed | 1);
+        i1.g_2.a(this.block, (m_2) this.value, composer, n);
+        return G3.p_2.a;
+      }
+      case 3: {
+        int n = I.d_2.V(this.changed | 1);
+        i1.e_2.e((s3.b_2) this.value, this.block, composer, n);
+        return G3.p_2.a;
+      }
+      default: {
+        int n = I.d_2.V(this.changed | 1);
+        UiComposables.showTextButton((String) this.value, this.block, composer, n);
+        return G3.p_2.a;
+      }
+    }
+  }
+
+  public ComposeCallWrapper(Object value, T3.a_2 block, int n, int n2) {
+    this.kind = n2;
+    this.value = value;
+    this.block = block;
+    this.changed = n;
+  }
+}

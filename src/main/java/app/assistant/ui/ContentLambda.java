@@ -1,0 +1,100 @@
+package app.assistant.ui;
+
+import F.O1_2;
+import F.U0_2;
+
+import G3.p_2;
+
+import b0.O_2;
+import b0.t_2;
+
+import h0.G;
+import h0.J_2;
+import h0.m_2;
+import h0.n_2;
+import h0.u_2;
+import h0.z_2;
+
+import java.util.ArrayList;
+
+/**
+ * Two composable bodies chosen by kind: 0 shows a text resource, and every other kind shows the
+ * back arrow icon.
+ */
+public final class ContentLambda implements T3.e_2 {
+
+  public static final ContentLambda PREVIEW = new ContentLambda(0);
+  public static final ContentLambda ARROW_BACK = new ContentLambda(1);
+
+  public final int kind;
+
+  public ContentLambda(int n) {
+    this.kind = n;
+  }
+
+  @Override
+  public final Object i(Object object, Object object2) {
+    p_2 unit = p_2.a;
+    switch (this.kind) {
+      case 0: {
+        I.p_2 composer = (I.p_2) object;
+        // The body runs unless the low two bits of the second argument equal 2 and x() returns
+        // true; for example, 6 gives 2, so x() decides.
+        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+          composer.L();
+        } else {
+          O1_2.b(i.a_2.G(2131886301, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return unit;
+      }
+      default: {
+        I.p_2 composer = (I.p_2) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+          composer.L();
+        } else {
+          h0.f cachedIcon = u4.d_2.a_3;
+          // The arrow-back vector is built once and then cached.
+          if (cachedIcon == null) {
+            // The icon is 24 by 24 in both size and viewport.
+            h0.e_2 builder = new h0.e_2("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = G.a;
+            O_2 solidColor = new O_2(t_2.b);
+            ArrayList list = new ArrayList<>(32);
+            // Path commands for the arrow, in drawing order; each offset is relative to the point
+            // before it.
+            list.add(new n_2(20.0f, 11.0f));
+            list.add(new h0.l_2(7.83f));
+            list.add(new u_2(5.59f, -5.59f));
+            list.add(new m_2(12.0f, 4.0f));
+            list.add(new u_2(-8.0f, 8.0f));
+            list.add(new u_2(8.0f, 8.0f));
+            list.add(new u_2(1.41f, -1.41f));
+            list.add(new m_2(7.83f, 13.0f));
+            list.add(new h0.l_2(20.0f));
+            list.add(new z_2(-2.0f));
+            list.add(h0.j.c);
+            // A builder with k set has already been used; reaching this branch ends with an
+            // exception, so no icon is built.
+            if (builder.k) {
+              i1.g_2.F("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+              throw null;
+            }
+            // The path is added to the last entry of builder.i, so that list must not be empty.
+            ArrayList arrayList = builder.i;
+            ((h0.d_2) arrayList.get(arrayList.size() - 1)).j
+                .add(new J_2("", list, 0, solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
+            cachedIcon = builder.a();
+            // Later calls take the cached icon and skip the build.
+            u4.d_2.a_3 = cachedIcon;
+          }
+          long black = t_2.b;
+          U.m_2 defaultModifier = U0_2.a;
+          U.j modifier = U.j.a;
+          // "Back" is the content description passed for accessibility.
+          U0_2.a(h0.b_2.c(cachedIcon, composer), "Back", modifier, black, composer, 3128, 0);
+        }
+        return unit;
+      }
+    }
+  }
+}

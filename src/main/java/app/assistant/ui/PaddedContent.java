@@ -1,0 +1,32 @@
+package app.assistant.ui;
+
+import I.p_2;
+
+import w.D_2;
+
+/**
+ * Re-invokes showStatusContent with the stored arguments.
+ */
+public final class PaddedContent implements T3.e_2 {
+
+  public final D_2 padding;
+  public final s3.e_2 content;
+  public final T3.a_2 onClick;
+  public final int changed;
+
+  public PaddedContent(D_2 d_2, s3.e_2 s32, T3.a_2 f_3, int n) {
+    this.padding = d_2;
+    this.content = s32;
+    this.onClick = f_3;
+    this.changed = n;
+  }
+
+  @Override
+  public final Object i(Object object, Object object2) {
+    p_2 composer = (p_2) object;
+    // The stored mask has its lowest bit set before V() transforms it.
+    int n = I.d_2.V(this.changed | 1);
+    UiComposables.showStatusContent(this.padding, this.content, this.onClick, composer, n);
+    return G3.p_2.a;
+  }
+}

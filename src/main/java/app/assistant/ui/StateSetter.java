@@ -1,0 +1,36 @@
+package app.assistant.ui;
+
+import G3.p_2;
+
+import I.c0_2;
+
+/**
+ * Kinds 0 and 1 both set the state to false; any other kind sets it to true.
+ */
+public final class StateSetter implements T3.a_2 {
+
+  public final int kind;
+  public final c0_2 state;
+
+  public StateSetter(c0_2 s, int n) {
+    this.kind = n;
+    this.state = s;
+  }
+
+  @Override
+  public final Object c() {
+    switch (this.kind) {
+      case 0:
+        this.state.setValue(Boolean.FALSE);
+        return p_2.a;
+      case 1:
+        this.state.setValue(Boolean.FALSE);
+        return p_2.a;
+      default: {
+        Boolean value = Boolean.TRUE;
+        this.state.setValue(value);
+        return p_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package app.assistant.ui;
+
+import G3.p_2;
+
+import I.c0_2;
+
+import android.widget.TextView;
+
+import com.raltetix.android.plugin.assistant.model.DataSource;
+import com.raltetix.android.plugin.assistant.model.ResponseTermsList;
+
+/**
+ * Kind 0 renders terms text into a TextView; any other kind writes a Boolean into the same state.
+ */
+public final class TermsTextBinding implements T3.c_2 {
+
+  public final int kind;
+  public final c0_2 termsState;
+
+  public TermsTextBinding(c0_2 s, int n) {
+    this.kind = n;
+  	this.termsState = s;
+  }
+
+  @Override
+  public final Object m(Object object) {
+    switch (this.kind) {
+    case 0: {
+        TextView textView = (TextView) object;
+        // The state value must be a DataSource whose data is a ResponseTermsList; otherwise the
+        // casts throw.
+        textView.setText(((ResponseTermsList) ((DataSource) this.termsState.getValue()).getData()).getSpannedTermsContent());
+        return p_2.a;
+    }
+    default: {
+    	Boolean value = (Boolean) object;
+    	termsState.setValue(value);
+        return p_2.a;
+    }
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package app.assistant.ui;
+
+import F.K_2;
+import F.R0_2;
+
+import G3.p_2;
+
+/**
+ * Kind 1 builds a bar whose content is kind 0 with the same action; any other kind shows a text
+ * button.
+ */
+public final class ToolbarContent implements T3.e_2 {
+
+  public final int kind;
+  public final T3.a_2 action;
+
+  public ToolbarContent(T3.a_2 f, int n) {
+    this.kind = n;
+  	this.action = f;
+  }
+
+  @Override
+  public final Object i(Object object, Object object2) {
+    p_2 unit = p_2.a;
+    T3.a_2 f_32 = this.action;
+    switch (this.kind) {
+      case 0: {
+        I.p_2 composer = (I.p_2) object;
+        // The low two bits of the second argument equal to 2, together with x(), skip the whole
+        // body.
+        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+          composer.L();
+        } else {
+          composer.Q(706327409);
+          boolean changed = composer.f(f_32);
+          Object remembered = composer.G();
+          // A new dispatcher is made only when f reports a change or G returns the I.l_2.a value;
+          // otherwise the stored one is reused, keeping the same handler between calls.
+          if (changed || remembered == I.l_2.a) {
+            remembered = new ActionDispatcher(0, f_32);
+            composer.a0(remembered);
+          }
+          T3.a_2 onClick = (T3.a_2) remembered;
+          composer.p(false);
+          Q.a_2 singleton = ComposeSingletons.previewComposable;
+          R0_2.a(onClick, null, false, null, composer, 24576);
+        }
+        return unit;
+      }
+      case 1: {
+        I.p_2 composer = (I.p_2) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+          composer.L();
+        } else {
+          long l = UiComposables.colorResource(2131099748, composer);
+          Q.a_2 singleton = ComposeSingletons.previewComposable;
+          // The nested ToolbarContent with kind 0 reuses this action, so both levels run the same
+          // callback.
+          K_2.c(null, Q.f.b(1495039598, new ToolbarContent(f_32, 0), composer), null, l, 0L, 0.0f, composer, 390);
+        }
+        return unit;
+      }
+      default: {
+        I.p_2 composer = (I.p_2) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+          composer.L();
+        } else {
+          String label = i.a_2.G(2131886152, composer);
+          // The last argument is 0, so no change bits are passed on.
+          UiComposables.showTextButton(label, f_32, composer, 0);
+        }
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,1111 @@
+package app.util
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Typeface
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.text.TextUtils
+import android.util.SparseArray
+import android.view.KeyEvent
+import android.view.View
+import android.view.Window
+import androidx.appcompat.widget.ResourceManagerInternal
+import androidx.appcompat.widget.TooltipCompatHandler
+import androidx.collection.mutableScatterMapOf
+import androidx.compose.animation.AnimatedContentMeasurePolicy
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.createDeferredAnimation
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.util.fastAny
+import androidx.core.view.KeyEventDispatcher
+import androidx.core.view.ViewCompat
+import androidx.core.view.autofill.AutofillIdCompat
+import androidx.emoji2.text.flatbuffer.MetadataList
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.compose.LottieDynamicProperty
+import com.airbnb.lottie.compose.rememberLottieDynamicProperty
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.PagerScope
+import com.google.accompanist.pager.PagerState
+import components.isPackageInstalled
+import components.toggleButton
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.lang.reflect.Field
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.net.IDN
+import java.net.InetAddress
+import java.nio.ByteOrder
+import java.nio.MappedByteBuffer
+import java.util.Arrays
+import java.util.Locale
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.isActive
+import model.Page
+import okhttp3.Headers
+import okhttp3.internal.format
+import okhttp3.internal.parseHexDigit
+import okio.Buffer
+
+// Table tags of the font file that carry the emoji metadata.
+private const val METADATA_TAG = 1835365473 // "meta"
+private const val EMOJI_TAG = 1164798569 // "Emji"
+private const val EMOJI_TAG_LOWERCASE = 1701669481 // "emji"
+
+/**
+ * Keeps every state that takes part in the running transition in currentlyVisible, so outgoing and
+ * incoming content compose side by side. When the transition settles, only the current state
+ * remains.
+ */
+@Composable
+fun <S> scrollableTabs(
+    transition: Transition<S>,
+    modifier: Modifier,
+    transitionSpec: AnimatedContentTransitionScope<S>.() -> ContentTransform,
+    contentAlignment: Alignment,
+    contentKey: (targetState: S) -> Any?,
+    content: @Composable (targetState: S) -> Unit,
+) {
+    LocalLayoutDirection.current
+    val rootScope = remember(transition) { AnimatedContentTransitionScopeImpl(transition, contentAlignment) }
+    val currentlyVisible = remember(transition) { mutableStateListOf(transition.currentState) }
+    val contentMap = remember(transition) { mutableScatterMapOf<S, @Composable () -> Unit>() }
+
+    // A current state missing from the list means the transition jumped, so the list restarts from
+    // that state.
+    if (!currentlyVisible.contains(transition.currentState)) {
+        currentlyVisible.clear()
+        currentlyVisible.add(transition.currentState)
+    }
+    if (transition.currentState == transition.targetState) {
+        if (currentlyVisible.size != 1 || currentlyVisible[0] != transition.currentState) {
+            currentlyVisible.clear()
+            currentlyVisible.add(transition.currentState)
+        }
+        if (contentMap.size != 1 || contentMap.containsKey(transition.currentState)) {
+            contentMap.clear()
+        }
+        rootScope.contentAlignment = contentAlignment
+    }
+    if (transition.currentState != transition.targetState && !currentlyVisible.contains(transition.targetState)) {
+        // Replace the entry with the same content key, or add the new target.
+        val index = currentlyVisible.indexOfFirst { contentKey(it) == contentKey(transition.targetState) }
+        // A target whose contentKey matches an existing entry replaces it. key() then keeps that
+        // content's composition instead of adding a second copy.
+        if (index == -1) {
+            currentlyVisible.add(transition.targetState)
+        } else {
+            currentlyVisible[index] = transition.targetState
+        }
+    }
+    // The content lambdas are rebuilt whenever the current or target state lacks one, so every
+    // visible state has an entry.
+    if (!contentMap.containsKey(transition.targetState) || !contentMap.containsKey(transition.currentState)) {
+        contentMap.clear()
+        val size = currentlyVisible.size
+        for (i in 0 until size) {
+            val stateForContent = currentlyVisible[i]
+            contentMap[stateForContent] = {
+                content(stateForContent)
+            }
+        }
+    }
+
+    // transitionSpec is evaluated once per transition segment.
+    val contentTransform = remember(rootScope, transition.segment) { rootScope.transitionSpec() }
+    val sizeAnimationRunning = remember(rootScope) { mutableStateOf(false) }
+    val sizeTransform = rememberUpdatedState(contentTransform.sizeTransform)
+    // Once a size transform is present, the size animation stays on until the current and target
+    // states match.
+    if (rootScope.transition.currentState == rootScope.transition.targetState) {
+        sizeAnimationRunning.value = false
+    } else if (sizeTransform.value != null) {
+        sizeAnimationRunning.value = true
+    }
+    val sizeModifier = if (sizeAnimationRunning.value) {
+        val sizeAnimation = rootScope.transition.createDeferredAnimation(IntSize.VectorConverter)
+        remember(sizeAnimation) {
+            val transform = sizeTransform.value
+            // Content is clipped unless the size transform sets clip to false.
+            val base = if (transform == null || transform.clip) Modifier.clipToBounds() else Modifier
+            base.then(r.k_2(rootScope, sizeAnimation, sizeTransform))
+        }
+    } else {
+        Modifier
+    }
+    val measurePolicy = remember { AnimatedContentMeasurePolicy(rootScope) }
+    Layout(
+        content = {
+            val size = currentlyVisible.size
+            for (i in 0 until size) {
+                val stateForContent = currentlyVisible[i]
+                key(contentKey(stateForContent)) {
+                    contentMap[stateForContent]?.invoke()
+                }
+            }
+        },
+        modifier = modifier.then(sizeModifier),
+        measurePolicy = measurePolicy,
+    )
+}
+
+/**
+ * View.autofillId exists only from API 26, so older devices get null.
+ */
+fun autofillIdOf(view: View): AutofillIdCompat? {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        AutofillIdCompat(view.autofillId)
+    } else {
+        null
+    }
+}
+
+/**
+ * From API 28 on, the component's own dispatch is used. Below that, the Activity and Dialog key
+ * path is rebuilt in order: menu key to the action bar, then the window, then the unhandled-key
+ * listeners, then the callback's own key handlers. A null component always yields false.
+ */
+fun dispatchKeyEvent(
+    component: KeyEventDispatcher.Component?,
+    view: View?,
+    callback: Window.Callback?,
+    event: KeyEvent,
+): Boolean {
+    return if (component == null) {
+        false
+    } else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            component.superDispatchKeyEvent(event)
+        } else if (callback is Activity) {
+            val activity = callback
+            activity.onUserInteraction()
+            val window = activity.window
+            if (window.hasFeature(Window.FEATURE_ACTION_BAR)) {
+                val actionBar = activity.actionBar
+                if (event.keyCode == KeyEvent.KEYCODE_MENU && actionBar != null) {
+                    // The action bar's menu key handler is looked up once by reflection.
+                    if (!menuMethodChecked) {
+                        try {
+                            onMenuKeyEventMethod = actionBar.javaClass.getMethod("onMenuKeyEvent", KeyEvent::class.java)
+                        } catch (e: NoSuchMethodException) {
+                        }
+                        menuMethodChecked = true
+                    }
+                    var handled = false
+                    val method = onMenuKeyEventMethod
+                    if (method != null) {
+                        try {
+                            val result = method.invoke(actionBar, event)
+                            if (result != null) {
+                                handled = result as Boolean
+                            }
+                        } catch (e: IllegalAccessException) {
+                        } catch (e: InvocationTargetException) {
+                        }
+                    }
+                    if (handled) {
+                        return true
+                    }
+                }
+            }
+            if (window.superDispatchKeyEvent(event)) {
+                return true
+            }
+            val decorView = window.decorView
+            if (ViewCompat.dispatchUnhandledKeyEventBeforeCallback(decorView, event)) {
+                return true
+            }
+            event.dispatch(activity, decorView?.keyDispatcherState, activity)
+        } else if (callback is Dialog) {
+            val dialog = callback
+            var listener: DialogInterface.OnKeyListener? = null
+            // The dialog's private listener field is looked up once. If it is absent, the listener
+            // step is skipped on every later call.
+            if (!onKeyListenerChecked) {
+                try {
+                    onKeyListenerField = Dialog::class.java.getDeclaredField("mOnKeyListener")
+                    onKeyListenerField!!.setAccessible(true)
+                } catch (e: NoSuchFieldException) {
+                }
+                onKeyListenerChecked = true
+            }
+            if (onKeyListenerField != null) {
+                try {
+                    listener = onKeyListenerField!!.get(dialog) as DialogInterface.OnKeyListener?
+                } catch (e: IllegalAccessException) {
+                    listener = null
+                }
+            }
+            // The dialog's OnKeyListener gets the first chance at the key, ahead of the window.
+            if (listener != null && listener.onKey(dialog, event.keyCode, event)) {
+                return true
+            }
+            // Throws if the dialog has no window.
+            val window = dialog.window!!
+            if (window.superDispatchKeyEvent(event)) {
+                return true
+            }
+            val decorView = window.decorView
+            if (ViewCompat.dispatchUnhandledKeyEventBeforeCallback(decorView, event)) {
+                return true
+            }
+            event.dispatch(dialog, decorView?.keyDispatcherState, dialog)
+        } else {
+            if (view != null && ViewCompat.dispatchUnhandledKeyEventBeforeCallback(view, event)) {
+                true
+            } else {
+                component.superDispatchKeyEvent(event)
+            }
+        }
+    }
+}
+
+/**
+ * These caches are process-wide and are shared by every call to dispatchKeyEvent.
+ */
+var menuMethodChecked: Boolean = false
+var onMenuKeyEventMethod: Method? = null
+var onKeyListenerChecked: Boolean = false
+var onKeyListenerField: Field? = null
+
+fun headersOf(vararg namesAndValues: String): Headers {
+    // An odd count means a name without a value.
+    require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
+
+    // Make a defensive copy and clean it up.
+    val namesAndValues = namesAndValues.clone()
+    for (i in namesAndValues.indices) {
+        val name = requireNotNull(namesAndValues[i]) { "Headers cannot be null" }
+        namesAndValues[i] = name.trim()
+    }
+
+    // Check for malformed headers.
+    for (i in namesAndValues.indices step 2) {
+        val name = namesAndValues[i]
+        val value = namesAndValues[i + 1]
+        checkHeaderName(name)
+        checkHeaderValue(value, name)
+    }
+
+    return Headers(namesAndValues)
+}
+
+fun checkHeaderName(name: String) {
+    require(name.isNotEmpty()) { "name is empty" }
+    for (i in name.indices) {
+        val element = name[i]
+        // Names must be non-empty and use only visible ASCII from 0x21 to 0x7e, so spaces and
+        // control characters are rejected.
+        require(element in '\u0021'..'\u007e') {
+            format("Unexpected char %#04x at %d in header name: %s", element.code, i, name)
+        }
+    }
+}
+
+fun checkHeaderValue(
+    value: String,
+    name: String,
+) {
+    for (i in value.indices) {
+        val element = value[i]
+        // Values may be empty and allow tab plus ASCII from 0x20 to 0x7e.
+        require(element == '\t' || element in '\u0020'..'\u007e') {
+            (if (n4.b_2.p(name)) "" else "$value: ") +
+                format("Unexpected char %#04x at %d in %s value", element.code, i, name)
+        }
+    }
+}
+
+@Composable
+fun subtitleText(text: String) {
+    Text(
+        text = text,
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(240.dp)
+            .padding(start = 40.dp, top = 30.dp, end = 40.dp),
+        color = colorResource(2131100427),
+        fontSize = 16.sp,
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+fun emptyMessage(text: String) {
+    Column(
+        modifier = Modifier
+            .padding(top = 40.dp, bottom = 20.dp)
+            .background(colorResource(2131099682), RectangleShape),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            text = text,
+            modifier = Modifier.padding(start = 20.dp, top = 31.dp, end = 20.dp, bottom = 31.dp),
+            fontSize = 14.sp,
+            fontFamily = F0.q_2.b,
+            textAlign = TextAlign.Center,
+        )
+    }
+}
+
+@Composable
+fun selectableList(items: ArrayList<Page>) {
+    val pagerState = rememberSaveable(saver = PagerState.Saver) {
+        PagerState(currentPage = 0)
+    }
+    indicatorRow(
+        pageCount = items.size,
+        pagerState = pagerState,
+        activeColor = colorResource(2131099683),
+        indicatorSize = 12.dp,
+    ) { page ->
+        Text(text = items[page].text)
+    }
+    // items must not be empty, because the first page is read right away.
+    subtitleText(items[pagerState.currentPage].text)
+}
+
+@Composable
+fun imagePainter(
+    painter: Painter,
+    contentDescription: String,
+    modifier: Modifier,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = 1.0f,
+    colorFilter: ColorFilter? = null,
+) {
+    // Gives accessibility services a description and the Image role.
+    val semantics = Modifier.semantics {
+        this.contentDescription = contentDescription
+        role = Role.Image
+    }
+    Layout(
+        modifier = modifier
+            .then(semantics)
+            .clipToBounds()
+            .paint(
+                painter,
+                alignment = alignment,
+                contentScale = contentScale,
+                alpha = alpha,
+                colorFilter = colorFilter,
+            ),
+        measurePolicy = MeasurePolicy { _, constraints ->
+            layout(constraints.minWidth, constraints.minHeight) {}
+        },
+    )
+}
+
+@Composable
+fun indicatorRow(
+    pageCount: Int,
+    pagerState: PagerState,
+    spacing: Dp = 20.dp,
+    activeColor: Color,
+    inactiveColor: Color = Color.LightGray,
+    indicatorSize: Dp,
+    indicatorSpacing: Dp = 8.dp,
+    content: @Composable PagerScope.(page: Int) -> Unit,
+) {
+    Column {
+        HorizontalPager(count = pageCount, state = pagerState, content = content)
+        Spacer(modifier = androidx.compose.foundation.layout.b_2.b(Modifier, spacing.value))
+        shadowBox(pageCount, pagerState.currentPage, activeColor, inactiveColor, indicatorSize, indicatorSpacing)
+    }
+}
+
+@Composable
+fun titleText(text: String) {
+    Text(
+        text = text,
+        color = colorResource(2131100427),
+        fontSize = 24.sp,
+        fontWeight = F0.k_2.n,
+        textAlign = TextAlign.Center,
+    )
+}
+
+/**
+ * Unwraps the ContextWrapper chain until it reaches an Application. It throws
+ * IllegalStateException if none is found.
+ */
+fun findApplication(context: Context): Application {
+    return when (context) {
+        is Application -> context
+        is ContextWrapper -> {
+            var baseContext = context.baseContext
+            while (baseContext is ContextWrapper) {
+                if (baseContext is Application) {
+                    return baseContext
+                }
+                baseContext = baseContext.baseContext
+            }
+
+            throw IllegalStateException("Could not find an Application in the given context: $context")
+        }
+
+        else -> {
+            throw IllegalStateException("Could not find an Application in the given context: $context")
+        }
+    }
+}
+
+/**
+ * Returns the canonical lowercase form of a host, or null when it is not a valid IP literal or
+ * ASCII domain. Any ':' makes the host an IPv6 literal, with or without brackets.
+ */
+fun normalizeHost(host: String): String? {
+    if (host.contains(":")) {
+        // IPv6 literal, optionally enclosed in brackets.
+        val inetAddress = (if (host.startsWith("[") && host.endsWith("]")) {
+            parseIpv6Address(1, host.length - 1, host)
+        } else {
+            parseIpv6Address(0, host.length, host)
+        }) ?: return null
+        val address = inetAddress.address
+        if (address.size == 16) {
+            // Find the longest run of zero groups (at least two) to collapse into "::".
+            var longestRunOffset = -1
+            var longestRunLength = 0
+            var i = 0
+            while (i < address.size) {
+                val currentRunOffset = i
+                while (i < 16 && address[i].toInt() == 0 && address[i + 1].toInt() == 0) {
+                    i += 2
+                }
+                val currentRunLength = i - currentRunOffset
+                if (currentRunLength > longestRunLength && currentRunLength >= 4) {
+                    longestRunOffset = currentRunOffset
+                    longestRunLength = currentRunLength
+                }
+                i += 2
+            }
+
+            val result = Buffer()
+            i = 0
+            while (i < address.size) {
+                if (i == longestRunOffset) {
+                    result.writeByte(':'.code)
+                    i += longestRunLength
+                    // A run that reaches the end needs a second ':' so the text ends in "::". A
+                    // run at the start gets its second ':' from the next group's separator.
+                    if (i == 16) {
+                        result.writeByte(':'.code)
+                    }
+                } else {
+                    if (i > 0) {
+                        result.writeByte(':'.code)
+                    }
+                    val group = (address[i].toInt() and 0xff) shl 8 or (address[i + 1].toInt() and 0xff)
+                    // Groups are written in hex without leading zeros, as in "db8" rather than
+                    // "0db8".
+                    result.writeHexadecimalUnsignedLong(group.toLong())
+                    i += 2
+                }
+            }
+            return result.readUtf8()
+        }
+        // getByAddress returns an IPv4-mapped address as a 4-byte address, so its dotted form is
+        // returned.
+        if (address.size != 4) {
+            throw AssertionError("Invalid IPv6 address: '$host'")
+        }
+        return inetAddress.hostAddress
+    }
+
+    try {
+        // IDN.toASCII throws IllegalArgumentException on invalid labels, which becomes null.
+        // Lowercasing with Locale.US keeps the result independent of the device locale.
+        val result = IDN.toASCII(host).lowercase(Locale.US)
+        if (result.isEmpty()) {
+            return null
+        }
+        for (element in result) {
+            // Control characters, non-ASCII characters and URL delimiters are not allowed in the
+            // host.
+            if (element <= '\u001f' || element >= '\u007f' || " #%/:?@[\\]".indexOf(element) != -1) {
+                return null
+            }
+        }
+        return result
+    } catch (_: IllegalArgumentException) {
+        return null
+    }
+}
+
+/**
+ * Parses host[start, end) as IPv6 text into 16 bytes and returns null on any malformed input
+ * instead of throwing. For "1::2", group 1 fills bytes 0..1, "::" sets compress to 4, and group 2
+ * fills bytes 4..5. The final shift then moves bytes 4..5 to 14..15 and zero-fills 4..13.
+ */
+fun parseIpv6Address(start: Int, end: Int, host: String): InetAddress? {
+    val address = ByteArray(16)
+    var pos = start
+    var b = 0
+    var compress = -1
+    var groupOffset = -1
+
+    while (pos < end) {
+        if (b == address.size) {
+            return null
+        }
+
+        if (pos + 2 <= end && host.startsWith("::", pos)) {
+            // Compression marker; only one is allowed.
+            if (compress != -1) {
+                return null
+            }
+            pos += 2
+            // Skipping two bytes here makes "::" stand for at least one zero group. So eight
+            // explicit groups plus "::" reach b == 16 before the last group and are rejected by
+            // the size check at the top of the loop.
+            b += 2
+            compress = b
+            if (pos == end) {
+                break
+            }
+        } else if (b != 0) {
+            if (host.startsWith(":", pos)) {
+                pos++
+            } else if (host.startsWith(".", pos)) {
+                // Trailing dotted IPv4 address replaces the last group.
+                val addressOffset = b - 2
+                var ipv4Pos = groupOffset
+                var ipv4Byte = addressOffset
+                // This loop consumes the rest of the input, so an IPv4 suffix can only come last.
+                while (ipv4Pos < end) {
+                    if (ipv4Byte == 16) {
+                        return null
+                    }
+                    if (ipv4Byte != addressOffset) {
+                        if (host[ipv4Pos] != '.') {
+                            return null
+                        }
+                        ipv4Pos++
+                    }
+                    var value = 0
+                    var i = ipv4Pos
+                    while (i < end) {
+                        val c = host[i]
+                        if (c < '0' || c > '9') {
+                            break
+                        }
+                        // Leading zeros are not allowed.
+                        if (value == 0 && ipv4Pos != i) {
+                            return null
+                        }
+                        value = value * 10 + (c - '0')
+                        if (value > 255) {
+                            return null
+                        }
+                        i++
+                    }
+                    // An empty octet, as in "1..2" or a trailing dot, is rejected.
+                    if (i - ipv4Pos == 0) {
+                        return null
+                    }
+                    address[ipv4Byte++] = value.toByte()
+                    ipv4Pos = i
+                }
+                if (ipv4Byte == b + 2) {
+                    b += 2
+                    break
+                }
+                return null
+            } else {
+                return null
+            }
+        }
+
+        groupOffset = pos
+        var value = 0
+        while (pos < end) {
+            val hexDigit = host[pos].parseHexDigit()
+            if (hexDigit == -1) {
+                break
+            }
+            value = (value shl 4) + hexDigit
+            pos++
+        }
+        val groupLength = pos - groupOffset
+        // Each group has one to four hex digits, so value never exceeds 0xffff.
+        if (groupLength == 0 || groupLength > 4) {
+            return null
+        }
+        address[b++] = (value ushr 8 and 0xff).toByte()
+        address[b++] = (value and 0xff).toByte()
+    }
+
+    // Without "::", all eight groups must be written out.
+    if (b != 16) {
+        if (compress == -1) {
+            return null
+        }
+        // Move the groups after the compression marker to the end and zero-fill the gap.
+        System.arraycopy(address, compress, address, 16 - (b - compress), b - compress)
+        Arrays.fill(address, compress, 16 - b + compress, 0.toByte())
+    }
+    return InetAddress.getByAddress(address)
+}
+
+@Composable
+fun headerSection(
+    modifier: Modifier,
+    paddingValues: t.i0_2,
+    checked: Boolean,
+    onClick: () -> Unit,
+    onCheckedChange: (Boolean) -> Unit,
+) {
+    Column(
+        modifier = i1.e_2.D(modifier.fillMaxSize(), paddingValues).padding(start = 20.dp, end = 20.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        val context = LocalContext.current
+        titleText(initiateOption(context))
+        val formatArgs = arrayOf<Any>(initiateOption(context))
+        LocalConfiguration.current
+        // The app label is passed as the format argument of the string.
+        emptyMessage(context.resources.getString(2131886117, *formatArgs))
+        toggleButton(Modifier.padding(bottom = 60.dp), checked, onCheckedChange, onClick)
+    }
+}
+
+@Composable
+fun shadowBox(
+    pageCount: Int,
+    currentPage: Int,
+    activeColor: Color,
+    inactiveColor: Color,
+    indicatorSize: Dp,
+    indicatorSpacing: Dp,
+) {
+    LazyRow(
+        modifier = androidx.compose.foundation.layout.b_2.i(Modifier.fillMaxWidth()),
+        horizontalArrangement = Arrangement.Center,
+    ) {
+        items(pageCount) { page ->
+            Box(
+                modifier = Modifier
+                    .padding(horizontal = indicatorSpacing / 2)
+                    .size(indicatorSize)
+                    .background(if (page == currentPage) activeColor else inactiveColor, CircleShape),
+            )
+        }
+    }
+}
+
+/**
+ * Wraps the current registry so that nested rememberSaveable calls go through the holder. Saved
+ * state survives through performSave and is restored against the same registry.
+ */
+@Composable
+fun themeWrapper(content: @Composable (SaveableStateHolder) -> Unit) {
+    val registry = LocalSaveableStateRegistry.current
+    val holder = rememberSaveable(
+        registry,
+        saver = Saver<LazySaveableStateHolder, Map<String, List<Any?>>>(
+            save = { it.performSave() },
+            restore = { LazySaveableStateHolder(registry, it) },
+        ),
+    ) {
+        LazySaveableStateHolder(registry, emptyMap())
+    }
+    CompositionLocalProvider(LocalSaveableStateRegistry provides holder) {
+        content(holder)
+    }
+}
+
+@Composable
+fun appIconRow(
+    componentName: ComponentName,
+    alternativeComponentName: ComponentName? = null,
+    painter: Painter,
+    text: String,
+) {
+    val context = LocalContext.current
+    // Prefer the alternative component when its package is installed.
+    val target = if (alternativeComponentName != null &&
+        isPackageInstalled(context, alternativeComponentName.packageName)
+    ) {
+        alternativeComponentName
+    } else {
+        componentName
+    }
+    // The installed app's icon is turned into a bitmap. If the package is missing, the given
+    // painter is used.
+    val iconPainter: Painter = if (isPackageInstalled(context, target.packageName)) {
+        val applicationIcon: Drawable = context.packageManager.getApplicationIcon(target.packageName)
+        val width = applicationIcon.intrinsicWidth
+        val height = applicationIcon.intrinsicHeight
+        val bitmap: Bitmap
+        if (applicationIcon is BitmapDrawable) {
+            if (applicationIcon.bitmap == null) {
+                throw IllegalArgumentException("bitmap is null")
+            }
+            // A bitmap that already has the intrinsic size is reused without copying.
+            bitmap = if (width == applicationIcon.bitmap.width && height == applicationIcon.bitmap.height) {
+                applicationIcon.bitmap
+            } else {
+                Bitmap.createScaledBitmap(applicationIcon.bitmap, width, height, true)
+            }
+        } else {
+            val bounds = applicationIcon.bounds
+            val left = bounds.left
+            val top = bounds.top
+            val right = bounds.right
+            val bottom = bounds.bottom
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            // The drawable's bounds are set for drawing and restored afterwards, so other users of
+            // the drawable see no change.
+            applicationIcon.setBounds(0, 0, width, height)
+            applicationIcon.draw(Canvas(bitmap))
+            applicationIcon.setBounds(left, top, right, bottom)
+        }
+        BitmapPainter(bitmap.asImageBitmap())
+    } else {
+        painter
+    }
+    Button(
+        onClick = {
+            context.startActivity(Intent().setComponent(target).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        },
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(50.dp)
+            .padding(horizontal = 45.dp),
+        shape = RoundedCornerShape(10.dp),
+        colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(2131099690)),
+    ) {
+        Image(painter = iconPainter, contentDescription = null)
+        Text(text = text)
+    }
+    Spacer(modifier = androidx.compose.foundation.layout.b_2.b(Modifier, 20f))
+}
+
+// Waits until no pointer of the current event is pressed any more.
+suspend fun AwaitPointerEventScope.notifyFinal() {
+    if (currentEvent.changes.fastAny { it.pressed }) {
+        do {
+            val events = awaitPointerEvent(PointerEventPass.Final)
+        } while (events.changes.fastAny { it.pressed })
+    }
+}
+
+@Composable
+fun fontFamilies(layerName: String, text: String): Array<LottieDynamicProperty<*>> {
+    return listOf<LottieDynamicProperty<*>>(
+        rememberLottieDynamicProperty(LottieProperty.TEXT, text, "**", layerName),
+        rememberLottieDynamicProperty(
+            LottieProperty.TYPEFACE,
+            Typeface.create(Typeface.DEFAULT, Typeface.NORMAL),
+            "**",
+            layerName,
+        ),
+    ).toTypedArray()
+}
+
+/**
+ * Walks the big-endian font table directory to the "meta" table, then to its emoji data map, and
+ * returns the flatbuffer root found there. It throws IOException when either one is absent.
+ */
+@Throws(IOException::class)
+fun readMetadata(buffer: MappedByteBuffer): MetadataList {
+    // Works on a duplicate, so the caller's buffer keeps its position and byte order.
+    val buffer = buffer.duplicate()
+    buffer.order(ByteOrder.BIG_ENDIAN)
+
+    // Skips the 4-byte version. The next field is the unsigned 16-bit table count.
+    buffer.position(buffer.position() + 4)
+    val numberOfRecords = buffer.short.toInt() and 0xffff
+    // More than 100 tables is treated as a corrupt file.
+    if (numberOfRecords > 100) throw IOException("Cannot read metadata.")
+    // Skips the remaining 6 header bytes. Each table record after this is 16 bytes: tag, checksum,
+    // offset and length.
+    buffer.position(buffer.position() + 6)
+
+    var metadataStart = -1L
+    for (i in 0 until numberOfRecords) {
+        val tag = buffer.int
+        buffer.position(buffer.position() + 4)
+        val offset = buffer.int.toLong() and 0xffffffffL
+        buffer.position(buffer.position() + 4)
+        if (tag == METADATA_TAG) {
+            metadataStart = offset
+            break
+        }
+    }
+    if (metadataStart != -1L) {
+        // The table offset is counted from the start of the file, so it is turned into a skip from
+        // the current position.
+        val skipSize = (metadataStart - buffer.position()).toInt()
+        buffer.position(buffer.position() + skipSize)
+        // Skips 12 bytes of the meta table header to reach the count of data maps. Each map record
+        // is 12 bytes: tag, offset and length, and the length is discarded.
+        buffer.position(buffer.position() + 12)
+
+        val mapsCount = buffer.int.toLong() and 0xffffffffL
+        for (i in 0 until mapsCount) {
+            val tag = buffer.int
+            val dataOffset = buffer.int.toLong() and 0xffffffffL
+            buffer.int
+            if (EMOJI_TAG == tag || EMOJI_TAG_LOWERCASE == tag) {
+                // The data offset is relative to the start of the meta table.
+                buffer.position((dataOffset + metadataStart).toInt())
+                val metadataList = MetadataList()
+                // The flatbuffer payload is little-endian, unlike the surrounding tables. Its
+                // first int is the root offset, relative to its own position.
+                buffer.order(ByteOrder.LITTLE_ENDIAN)
+                val rootOffset = buffer.getInt(buffer.position()) + buffer.position()
+                return metadataList.__assign(rootOffset, buffer)
+            }
+        }
+    }
+    throw IOException("Cannot read metadata.")
+}
+
+/**
+ * Runs block repeatedly inside one pointer scope. After each run, including a cancelled one, it
+ * waits until every pointer is up, so the next run starts on a fresh gesture. Only cancellation of
+ * the surrounding coroutine ends the loop.
+ */
+suspend fun PointerInputScope.executeInScope(block: suspend AwaitPointerEventScope.() -> Unit) {
+    val currentContext = coroutineContext
+    awaitPointerEventScope {
+        while (currentContext.isActive) {
+            try {
+                block()
+                notifyFinal()
+            } catch (e: CancellationException) {
+                if (currentContext.isActive) {
+                    notifyFinal()
+                } else {
+                    throw e
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Works like executeInScope, but block runs outside a pointer scope, and each wait for release
+ * opens its own scope.
+ */
+suspend fun PointerInputScope.fetchSafely(block: suspend PointerInputScope.() -> Unit) {
+    val currentContext = coroutineContext
+    while (currentContext.isActive) {
+        try {
+            block()
+            awaitPointerEventScope { notifyFinal() }
+        } catch (e: CancellationException) {
+            // A cancelled gesture waits for all pointers to be up; an outer cancellation is rethrown.
+            if (currentContext.isActive) {
+                awaitPointerEventScope { notifyFinal() }
+            } else {
+                throw e
+            }
+        }
+    }
+}
+
+fun <T> startCancellableCoroutine(
+    block: suspend AbstractCoroutine<T>.() -> T,
+    receiver: AbstractCoroutine<T>,
+    completion: AbstractCoroutine<T>,
+) {
+    // If starting fails, completion is resumed with the failure before the exception is rethrown.
+    try {
+        i4.a_2.h(block.createCoroutineUnintercepted(receiver, completion).intercepted(), Unit, null)
+    } catch (e: Throwable) {
+        completion.resumeWith(Result.failure(e))
+        throw e
+    }
+}
+
+fun initiateOption(context: Context): String {
+    val packageManager: PackageManager = context.packageManager
+    // Returns the label of this app's own package.
+    val applicationInfo: ApplicationInfo = packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+    return packageManager.getApplicationLabel(applicationInfo).toString()
+}
+
+fun loadDrawable(context: Context, resId: Int): Drawable? {
+    return ResourceManagerInternal.get().getDrawable(context, resId)
+}
+
+@Composable
+fun stringResource(id: Int): String {
+    LocalConfiguration.current
+    return LocalContext.current.resources.getString(id)
+}
+
+/**
+ * Below API 26, any pending tooltip handler anchored to this view is cancelled first. Empty text
+ * hides a visible tooltip and removes the long-click and hover listeners.
+ */
+fun View.setTooltip(sequence: CharSequence?) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        tooltipText = sequence
+    } else {
+        val sPendingHandler = TooltipCompatHandler.sPendingHandler
+        if (sPendingHandler != null && sPendingHandler.mAnchor === this)
+            TooltipCompatHandler.setPendingHandler(null)
+        if (TextUtils.isEmpty(sequence)) {
+            val sVisibleHandler = TooltipCompatHandler.sActiveHandler
+            if (sVisibleHandler != null && sVisibleHandler.mAnchor === this) {
+                sVisibleHandler.hide()
+            }
+            setOnLongClickListener(null)
+            isLongClickable = false
+            setOnHoverListener(null)
+        } else {
+            TooltipCompatHandler(this, sequence)
+        }
+    }
+}
+
+/**
+ * Works only below API 28. A per-view manager kept in a view tag is created on first use.
+ */
+fun handleTooltipKey(view: View, event: KeyEvent): Boolean {
+    var handled = false
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+        val keyHandler = view.getTag(androidx.appcompat.R.id.tag_unhandled_key_event_manager)
+            as ViewCompat.UnhandledKeyEventManager?
+            ?: ViewCompat.UnhandledKeyEventManager().also {
+                it.a = null
+                it.mCapturedKeys = null
+                it.mLastDispatchedPreViewKeyEvent = null
+                view.setTag(androidx.appcompat.R.id.tag_unhandled_key_event_manager, it)
+            }
+        val lastEvent = keyHandler.mLastDispatchedPreViewKeyEvent
+        // Each event is handled only once.
+        if (lastEvent == null || lastEvent.get() != event) {
+            keyHandler.mLastDispatchedPreViewKeyEvent = WeakReference(event)
+            if (keyHandler.mCapturedKeys == null) {
+                keyHandler.mCapturedKeys = SparseArray()
+            }
+            val capturedKeys = keyHandler.mCapturedKeys
+            var componentTargetedByKey: WeakReference<View>? = null
+            // On key up, the captured target is removed, so later events with that key code are
+            // not routed to it.
+            if (event.action == KeyEvent.ACTION_UP) {
+                val index = capturedKeys.indexOfKey(event.keyCode)
+                if (index >= 0) {
+                    componentTargetedByKey = capturedKeys.valueAt(index)
+                    capturedKeys.removeAt(index)
+                }
+            }
+            if (componentTargetedByKey == null) {
+                componentTargetedByKey = capturedKeys.get(event.keyCode)
+            }
+            if (componentTargetedByKey != null) {
+                val target = componentTargetedByKey.get()
+                if (target != null && target.isAttachedToWindow) {
+                    val listeners = target.getTag(androidx.appcompat.R.id.tag_unhandled_key_listeners) as ArrayList<*>?
+                    if (listeners != null) {
+                        val last = listeners.size - 1
+                        if (last >= 0) {
+                            listeners[last]!!.javaClass
+                            throw ClassCastException()
+                        }
+                    }
+                }
+                // The event counts as handled whenever a captured target exists, even if that view
+                // has been collected or detached.
+                handled = true
+            }
+        }
+    }
+    return handled
+}
+
+abstract class AppUtils {
+    abstract fun reset()
+
+    abstract fun align(size: Int, layoutDirection: LayoutDirection): Int
+
+    abstract fun contains(key: s0.h_2): Boolean
+
+    abstract fun get(key: s0.h_2): Any?
+}

@@ -1,0 +1,87 @@
+package ui.agreement;
+
+import F.O1_2;
+
+import I.p_2;
+
+import T3.f;
+
+import U3.j;
+
+import androidx.compose.foundation.layout.VerticalAlignElement;
+
+import b0.t_2;
+
+import app.assistant.ui.l_2;
+
+import u4.d_2;
+
+import w.J_2;
+
+public final class ButtonRenderer implements f {
+    public final int branch;
+    public final String text;
+
+    /**
+     * The parameter order is (text, branch), the reverse of the field order.
+     */
+    public ButtonRenderer(String text, int branch) {
+        this.branch = branch;
+        this.text = text;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        switch (this.branch) {
+            case 0: {
+                J_2 rowScope = (J_2) obj;
+                p_2 composer = (p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                j.f(rowScope, "$this$Button");
+                // Only branch 0 widens changed, recording rowScope as bit 4 or bit 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(rowScope) ? 4 : 2;
+                }
+                // 19 is 16 + 2 + 1. Text is emitted unless bits 16 and 2 are set, bit 1 is clear,
+                // and composer.x() is true.
+                if ((changed & 19) != 18 || !composer.x()) {
+                    long textColor = t_2.d;
+                    O1_2.b(this.text, new VerticalAlignElement(), textColor, d_2.N(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                } else {
+                    composer.L();
+                }
+                return G3.p_2.a;
+            }
+            case 1: {
+                J_2 rowScope = (J_2) obj;
+                p_2 composer = (p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                j.f(rowScope, "$this$OutlinedButton");
+                // 17 is 16 + 1. Rendering is skipped only when bit 16 is set, bit 1 is clear, and
+                // composer.x() is true.
+                if ((changed & 17) != 16 || !composer.x()) {
+                    long textColor = l_2.k(2131100426, composer);
+                    O1_2.b(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                } else {
+                    composer.L();
+                }
+                return G3.p_2.a;
+            }
+            default: {
+                J_2 rowScope = (J_2) obj;
+                p_2 composer = (p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                j.f(rowScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.x()) {
+                    // This branch is identical to branch 1 except for the color resource passed to
+                    // l_2.k.
+                    long textColor = l_2.k(2131099683, composer);
+                    O1_2.b(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                } else {
+                    composer.L();
+                }
+                return G3.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package ui.agreement;
+
+import I.X_2;
+import I.c0_2;
+import I.d_2;
+import I.l_2;
+import I.n0_2;
+import I.p_2;
+
+import T3.f;
+
+import U.m_2;
+
+import U3.j;
+
+import b0.H_2;
+import b0.I_2;
+import b0.t_2;
+
+import i1.e_2;
+
+import n0.u_2;
+
+import t0.h_2;
+import t0.i_2;
+
+import u3.k_2;
+
+import w.D_2;
+import w.g_2;
+import w.n_2;
+
+/**
+ * Branch 0 lays out the padded content column. Any other value returns a decorated Modifier, and
+ * captured must then be a u3.l_2.
+ */
+public final class ContentRenderer implements f {
+    public final int branch;
+    public final Object captured;
+
+    public ContentRenderer(int branch, Object captured) {
+        this.branch = branch;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        switch (this.branch) {
+            case 0: {
+                D_2 paddingValues = (D_2) obj;
+                p_2 composer = (p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                j.f(paddingValues, "paddingValues");
+                // When bits 6 are clear, paddingValues is recorded as bit 4 or bit 2 from
+                // composer.f.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(paddingValues) ? 4 : 2;
+                }
+                // 19 is 16 + 2 + 1. This branch is skipped only when bits 16 and 2 are set, bit 1
+                // is clear, and composer.x() is true.
+                if ((changed & 19) != 18 || !composer.x()) {
+                    U.j modifierCompanion = U.j.a;
+                    m_2 scrollModifier = e_2.D(androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValues), e_2.z(composer, 0, 1));
+                    n_2 measurePolicy = w.m_2.a(g_2.c, U.a_2.t, composer, 0);
+                    int compositeKey = composer.P;
+                    n0_2 localMap = composer.m();
+                    m_2 materializedModifier = U.n_2.d(composer, scrollModifier);
+                    t0.j.h.getClass();
+                    t0.n_2 nodeFactory = i_2.b;
+                    composer.U();
+                    // Exactly one of composer.l or composer.d0 runs, depending on composer.O.
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    d_2.R(composer, i_2.f, measurePolicy);
+                    d_2.R(composer, i_2.e, localMap);
+                    h_2 setCompositeKey = i_2.i;
+                    // The composite key is written again whenever the stored slot value differs
+                    // from compositeKey.
+                    if (composer.O || !j.a(composer.G(), Integer.valueOf(compositeKey))) {
+                        C.a_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    d_2.R(composer, i_2.c, materializedModifier);
+                    String title = i.a_2.G(2131886153, composer);
+                    i1.g_2.c(48, composer, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0f, 56, 0.0f, 0.0f, 13), title);
+                    // captured must be an s3.b_2 here, or the cast throws ClassCastException.
+                    i.a_2.d(((s3.b_2) this.captured).b, composer, 0);
+                    composer.p(true);
+                } else {
+                    composer.L();
+                }
+                return G3.p_2.a;
+            }
+            default: {
+                m_2 modifier = (m_2) obj;
+                p_2 composer = (p_2) obj2;
+                ((Number) obj3).intValue();
+                j.f(modifier, "$this$composed");
+                composer.Q(312973429);
+                composer.Q(423743003);
+                Object boundsSlot = composer.G();
+                X_2 empty = l_2.a;
+                // The bounds, path and state slots below are created only when their slot holds
+                // the empty marker. After that, the same instances are reused on every call.
+                if (boundsSlot == empty) {
+                    k_2 newBounds = new k_2();
+                    boundsSlot = newBounds;
+                    // All four fields start at zero until the measure block updates them.
+                    newBounds.a = 0.0f;
+                    newBounds.b = 0.0f;
+                    newBounds.c = 0.0f;
+                    newBounds.d = 0.0f;
+                    composer.a0(boundsSlot);
+                }
+                k_2 bounds = (k_2) boundsSlot;
+                composer.p(false);
+                composer.Q(423744437);
+                Object pathSlot = composer.G();
+                if (pathSlot == empty) {
+                    pathSlot = I_2.f();
+                    composer.a0(pathSlot);
+                }
+                H_2 path = (H_2) pathSlot;
+                composer.p(false);
+                composer.Q(423745988);
+                Object firstFlagSlot = composer.G();
+                X_2 policy = X_2.n;
+                if (firstFlagSlot == empty) {
+                    firstFlagSlot = d_2.K(Boolean.FALSE, policy);
+                    composer.a0(firstFlagSlot);
+                }
+                c0_2 firstFlag = (c0_2) firstFlagSlot;
+                composer.p(false);
+                composer.Q(423747876);
+                Object pressedSlot = composer.G();
+                if (pressedSlot == empty) {
+                    pressedSlot = d_2.K(Boolean.FALSE, policy);
+                    composer.a0(pressedSlot);
+                }
+                c0_2 pressed = (c0_2) pressedSlot;
+                composer.p(false);
+                composer.Q(423749826);
+                Object shapeSlot = composer.G();
+                if (shapeSlot == empty) {
+                    shapeSlot = d_2.K(new B.c_2(new u3.e_2()), policy);
+                    composer.a0(shapeSlot);
+                }
+                c0_2 shapeState = (c0_2) shapeSlot;
+                composer.p(false);
+                U.j modifierCompanion = U.j.a;
+                composer.Q(423759382);
+                u3.l_2 style = (u3.l_2) this.captured;
+                boolean keysChanged = composer.h(style) | composer.h(bounds) | composer.h(path);
+                Object measureSlot = composer.G();
+                // The measure block is rebuilt when any of style, bounds or path is reported
+                // changed, or when the slot is empty.
+                if (keysChanged || measureSlot == empty) {
+                    u3.f measureBlock = new u3.f(style, bounds, path, firstFlag, shapeState);
+                    composer.a0(measureBlock);
+                    measureSlot = measureBlock;
+                }
+                f layoutBlock = (f) measureSlot;
+                composer.p(false);
+                m_2 layoutModifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, layoutBlock).e(modifier);
+                long color;
+                // While pressed is true, the red, green and blue channels are scaled and alpha is
+                // kept. A scale of 0.9 turns a channel of 0.8 into 0.72.
+                if (((Boolean) pressed.getValue()).booleanValue()) {
+                    float scale = u4.d_2.q(0.9f, 1.0f);
+                    long baseColor = style.a;
+                    float alpha = t_2.d(baseColor);
+                    color = I_2.a(t_2.h(baseColor) * scale, t_2.g(baseColor) * scale, t_2.e(baseColor) * scale, alpha, t_2.f(baseColor));
+                } else {
+                    color = style.a;
+                }
+                m_2 backgroundModifier = androidx.compose.foundation.a_2.a(layoutModifier, color, (B.c_2) shapeState.getValue());
+                m_2 pointerModifier;
+                // The pointer handler is installed only when style.k is true. Otherwise, nothing
+                // in this code ever sets pressed.
+                if (style.k) {
+                    G3.p_2 unit = G3.p_2.a;
+                    composer.Q(423801472);
+                    Object pointerSlot = composer.G();
+                    if (pointerSlot == empty) {
+                        pointerSlot = new u3.i_2(pressed, null);
+                        composer.a0(pointerSlot);
+                    }
+                    T3.e_2 pointerBlock = (T3.e_2) pointerSlot;
+                    composer.p(false);
+                    pointerModifier = u_2.a(modifier, unit, pointerBlock);
+                } else {
+                    pointerModifier = modifier;
+                }
+                m_2 combinedModifier = backgroundModifier.e(pointerModifier);
+                u3.j padding = style.j;
+                // A null style.j, or a null result from a_2.f, leaves modifier unchanged.
+                if (padding != null) {
+                    m_2 paddingModifier = androidx.compose.foundation.layout.a_2.f(modifier, padding.a, padding.b, padding.c, padding.d);
+                    if (paddingModifier != null) {
+                        modifier = paddingModifier;
+                    }
+                }
+                m_2 resultModifier = combinedModifier.e(modifier);
+                composer.p(false);
+                return resultModifier;
+            }
+        }
+    }
+}

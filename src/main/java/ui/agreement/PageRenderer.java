@@ -1,0 +1,264 @@
+package ui.agreement;
+
+import C1.z_2;
+
+import H3.k_2;
+
+import I.X0_2;
+import I.X_2;
+import I.Z0_2;
+import I.c0_2;
+import I.d_2;
+import I.l_2;
+import I.p_2;
+
+import T3.g_2;
+
+import U.m_2;
+
+import U3.j;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
+
+import e2.n_2;
+import e2.u_2;
+import e2.v_2;
+
+import i1.e_2;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.terms.o_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import r.h_2;
+
+/**
+ * Selects one of two bodies by branch. For 0, captured must be an ArrayList of pages. For any
+ * other value, it must be an AccessibilityAgreeFragment, or the cast fails.
+ */
+public final class PageRenderer implements g_2 {
+    public final int branch;
+    public final Object captured;
+
+    public PageRenderer(int branch, Object captured) {
+        this.branch = branch;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Any Throwable, including checked IOException or JSONException from the resource and JSON
+        // work, is rethrown unchanged through sneakyThrow, so g declares none of them.
+        try {
+            switch (this.branch) {
+                case 0: {
+                    o_2 pagerScope = (o_2) obj;
+                    int pageIndex = ((Number) obj2).intValue();
+                    p_2 composer = (p_2) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    j.f(pagerScope, "$this$ImagePager");
+                    // When bits 48 are clear, pageIndex is recorded as bit 32 or bit 16 from
+                    // composer.d, which leaves the 48 field nonzero afterward.
+                    if ((changed & 48) == 0) {
+                        changed |= composer.d(pageIndex) ? 32 : 16;
+                    }
+                    // 145 is 128 + 16 + 1. The comparison equals 144 only when bits 128 and 16 are
+                    // set and bit 1 is clear. Any other combination, or a false composer.x(),
+                    // renders the page.
+                    if ((changed & 145) != 144 || !composer.x()) {
+                        // pageIndex must lie within the captured list, or get throws
+                        // IndexOutOfBoundsException.
+                        s3.a_2 page = (s3.a_2) ((ArrayList) this.captured).get(pageIndex);
+                        // A null list entry passes the cast but fails instanceof, so it reaches
+                        // the branch that throws z_2.
+                        if (page instanceof s3.a_2) {
+                            composer.Q(2080207616);
+                            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                            float horizontalPadding = 40;
+                            m_2 modifier = androidx.compose.foundation.layout.b_2.b(
+                                    androidx.compose.foundation.layout.a_2.g(fillElement, horizontalPadding, 30,
+                                            horizontalPadding, 0.0f, 8), 240);
+                            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                            InputStream stream = context.getResources().openRawResource(page.b);
+                            j.e(stream, "openRawResource(...)");
+                            Charset charset = c4.a_2.a;
+                            Reader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
+                            String json;
+                            try {
+                                StringWriter writer = new StringWriter();
+                                char[] buffer = new char[8192];
+                                // Copies in 8192-char chunks until read returns -1. A zero-length
+                                // read keeps looping.
+                                for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
+                                    writer.write(buffer, 0, read);
+                                }
+                                json = writer.toString();
+                                j.e(json, "toString(...)");
+                            } catch (Throwable e) {
+                                try {
+                                    throw e;
+                                } finally {
+                                    a.a_2.u(reader, e);
+                                }
+                            }
+                            a.a_2.u(reader, null);
+                            // Reparsing the serialized text yields a separate tree. The edits
+                            // below change animation, never original.
+                            JSONObject original = new JSONObject(json);
+                            JSONObject animation = new JSONObject(original.toString());
+                            // Only the first asset's layers are adjusted. An empty "assets" array,
+                            // or one missing "layers", throws JSONException.
+                            JSONArray layers = animation.getJSONArray("assets").getJSONObject(0).getJSONArray("layers");
+                            int length = layers.length();
+                            // Move text layers up by half of their font size
+                            for (int index = 0; index < length; index++) {
+                                JSONObject layer = layers.getJSONObject(index);
+                                if (layer.getInt("ty") == 5) {
+                                    JSONArray position = layer.getJSONObject("ks").getJSONObject("p").getJSONArray("k");
+                                    // getDouble throws when an index or key is absent. A text
+                                    // layer with fewer than three position values, or without
+                                    // "ca", aborts the page.
+                                    position.getDouble(0);
+                                    double y = position.getDouble(1);
+                                    position.getDouble(2);
+                                    JSONObject textStyle = layer.getJSONObject("t").getJSONObject("d").getJSONArray("k").getJSONObject(0).getJSONObject("s");
+                                    textStyle.getInt("ca");
+                                    double fontSize = textStyle.getDouble("s");
+                                    // The shift is fontSize * -10 / 20, which is minus half the
+                                    // font size. For example, y 100 with size 24 becomes 88. Only
+                                    // layers whose "ty" is 5 move.
+                                    position.put(1, (fontSize * (-10)) / 20 + y);
+                                }
+                            }
+                            String adjustedJson = animation.toString();
+                            j.e(adjustedJson, "toString(...)");
+                            n_2 compositionSpec = new n_2(adjustedJson);
+                            composer.R(1388713460);
+                            u_2 retryHandler = new u_2(3, null, 0);
+                            Z0_2 localContext = AndroidCompositionLocals_androidKt.b;
+                            Context lottieContext = (Context) composer.k(localContext);
+                            composer.R(-3686930);
+                            boolean specChanged = composer.f(compositionSpec);
+                            Object resultSlot = composer.G();
+                            X_2 empty = l_2.a;
+                            // The result holder is rebuilt only when compositionSpec differs from
+                            // the last call or the slot still holds the empty marker. Otherwise
+                            // the previous holder is reused.
+                            if (specChanged || resultSlot == empty) {
+                                resultSlot = d_2.K(new e2.m_2(), X_2.n);
+                                composer.a0(resultSlot);
+                            }
+                            composer.p(false);
+                            c0_2 resultState = (c0_2) resultSlot;
+                            composer.R(-3686552);
+                            boolean keyChanged = composer.f(compositionSpec) | composer.f(null);
+                            Object cacheSlot = composer.G();
+                            // The same keyed-cache rule applies here, keyed on compositionSpec and
+                            // null.
+                            if (keyChanged || cacheSlot == empty) {
+                                composer.a0(W3.a_2.L(compositionSpec, null));
+                            }
+                            composer.p(false);
+                            d_2.f(compositionSpec, null, new v_2(retryHandler, lottieContext, compositionSpec, null, "fonts/", ".ttf", null, resultState, null), composer);
+                            e2.m_2 result = (e2.m_2) resultState.getValue();
+                            composer.p(false);
+                            a2.a_2 composition = (a2.a_2) result.j.getValue();
+                            composer.Q(1978113359);
+                            // appName is reused below as the format argument for "use_app" and
+                            // "ask_title", and as the value of "app_title".
+                            String appName = i.a_2.w((Context) composer.k(localContext));
+                            X0_2 propertyBuilder = new X0_2(1);
+                            propertyBuilder.f(i.a_2.D("installed_apps", i.a_2.G(2131886167, composer), composer));
+                            I.z_2 localConfiguration = AndroidCompositionLocals_androidKt.a;
+                            composer.k(localConfiguration);
+                            // The string resource is formatted with the two integer arguments 2
+                            // and 7.
+                            propertyBuilder.f(i.a_2.D("apps_are_in_use", ((Context) composer.k(localContext)).getResources().getString(2131886115, 2, 7), composer));
+                            propertyBuilder.f(i.a_2.D("downloaded_apps", i.a_2.G(2131886144, composer), composer));
+                            propertyBuilder.f(i.a_2.D("status_off", i.a_2.G(2131886297, composer), composer));
+                            composer.k(localConfiguration);
+                            propertyBuilder.f(i.a_2.D("use_app", ((Context) composer.k(localContext)).getResources().getString(2131886304, appName), composer));
+                            propertyBuilder.f(i.a_2.D("app_title", appName, composer));
+                            propertyBuilder.f(i.a_2.D("accessibility", i.a_2.G(2131886107, composer), composer));
+                            composer.k(localConfiguration);
+                            propertyBuilder.f(i.a_2.D("ask_title", ((Context) composer.k(localContext)).getResources().getString(2131886116, appName), composer));
+                            propertyBuilder.f(i.a_2.D("answer_uninstall", i.a_2.G(2131886112, composer), composer));
+                            propertyBuilder.f(i.a_2.D("answer_deny", i.a_2.G(2131886111, composer), composer));
+                            propertyBuilder.f(i.a_2.D("answer_allow", i.a_2.G(2131886110, composer), composer));
+                            ArrayList propertyList = propertyBuilder.i_3;
+                            e2.p_2[] properties = (e2.p_2[]) propertyList.toArray(new e2.p_2[propertyList.size()]);
+                            j.f(properties, "properties");
+                            composer.R(34467846);
+                            // The hash is taken over the whole property array, in insertion order.
+                            // Reordering the f calls above changes the key.
+                            Integer propertiesHash = Integer.valueOf(Arrays.hashCode(properties));
+                            composer.R(-3686930);
+                            boolean hashChanged = composer.f(propertiesHash);
+                            Object dynamicProperties = composer.G();
+                            // Equal arrays hash equally, so unchanged strings reuse the stored
+                            // e2.o_2 and only a new hash rebuilds it.
+                            if (hashChanged || dynamicProperties == empty) {
+                                dynamicProperties = new e2.o_2(k_2.y0(properties));
+                                composer.a0(dynamicProperties);
+                            }
+                            composer.p(false);
+                            composer.p(false);
+                            composer.p(false);
+                            H3.m_2.e(composition, modifier, false, false, 0.0f, Integer.MAX_VALUE, false, false, false, 0, false, false, (e2.o_2) dynamicProperties, null, null, false, null, composer, 1572864);
+                            composer.p(false);
+                        } else {
+                            composer.Q(-1456918907);
+                            composer.p(false);
+                            throw new z_2();
+                        }
+                    } else {
+                        composer.L();
+                    }
+                    return G3.p_2.a;
+                }
+                default: {
+                    h_2 navScope = (h_2) obj;
+                    M1.j entry = (M1.j) obj2;
+                    p_2 composer = (p_2) obj3;
+                    ((Number) obj4).intValue();
+                    j.f(navScope, "$this$composable");
+                    j.f(entry, "it");
+                    composer.Q(-1786226249);
+                    AccessibilityAgreeFragment fragment = (AccessibilityAgreeFragment) this.captured;
+                    boolean fragmentChanged = composer.h(fragment);
+                    Object callbackSlot = composer.G();
+                    if (fragmentChanged || callbackSlot == l_2.a) {
+                        callbackSlot = new i3.h_2(2, fragment);
+                        composer.a0(callbackSlot);
+                    }
+                    T3.a_2 callback = (T3.a_2) callbackSlot;
+                    composer.p(false);
+                    e_2.e(null, callback, composer, 0);
+                    return G3.p_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
