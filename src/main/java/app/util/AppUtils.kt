@@ -74,7 +74,8 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerScope
 import com.google.accompanist.pager.PagerState
 import components.isPackageInstalled
-import components.toggleButton
+import app.assistant.ui.UiComposables
+import androidx.compose.runtime.currentComposer
 import java.io.IOException
 import java.net.IDN
 import java.net.InetAddress
@@ -101,7 +102,7 @@ private const val EMOJI_TAG_LOWERCASE = 1701669481 // "emji"
  */
 fun autofillIdOf(view: View): AutofillIdCompat? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        AutofillIdCompat(view.autofillId)
+        androidx.core.view.ViewCompat.getAutofillId(view)
     } else {
         null
     }
@@ -112,7 +113,7 @@ fun headersOf(vararg namesAndValues: String): Headers {
     require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
 
     // Make a defensive copy and clean it up.
-    val namesAndValues = namesAndValues.clone()
+    val namesAndValues: Array<String> = arrayOf(*namesAndValues)
     for (i in namesAndValues.indices) {
         val name = requireNotNull(namesAndValues[i]) { "Headers cannot be null" }
         namesAndValues[i] = name.trim()
@@ -126,7 +127,7 @@ fun headersOf(vararg namesAndValues: String): Headers {
         checkHeaderValue(value, name)
     }
 
-    return Headers(namesAndValues)
+    return Headers.headersOf(*namesAndValues)
 }
 
 fun checkHeaderName(name: String) {
@@ -507,7 +508,7 @@ fun headerSection(
         LocalConfiguration.current
         // The app label is passed as the format argument of the string.
         emptyMessage(context.resources.getString(2131886117, *formatArgs))
-        toggleButton(Modifier.padding(bottom = 60.dp), checked, onCheckedChange, onClick)
+        UiComposables.showSettingsColumn(Modifier.padding(bottom = 60.dp), checked, onCheckedChange, onClick, currentComposer, 0)
     }
 }
 

@@ -46,7 +46,7 @@ public final class ButtonRenderer implements f {
                 // and composer.x() is true.
                 if ((changed & 19) != 18 || !composer.x()) {
                     long textColor = t_2.d;
-                    O1_2.b(this.text, new VerticalAlignElement(), textColor, d_2.N(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                    O1_2.b(this.text, new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), textColor, d_2.N(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 } else {
                     composer.L();
                 }

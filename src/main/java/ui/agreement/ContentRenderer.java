@@ -62,14 +62,14 @@ public final class ContentRenderer implements f {
                     U.j modifierCompanion = U.j.a;
                     m_2 scrollModifier = e_2.D(androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValues), e_2.z(composer, 0, 1));
                     n_2 measurePolicy = w.m_2.a(g_2.c, U.a_2.t, composer, 0);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.getCompoundKeyHash();
                     n0_2 localMap = composer.m();
                     m_2 materializedModifier = U.n_2.d(composer, scrollModifier);
                     t0.j.h.getClass();
                     t0.n_2 nodeFactory = i_2.b;
                     composer.U();
-                    // Exactly one of composer.l or composer.d0 runs, depending on composer.O.
-                    if (composer.O) {
+                    // Exactly one of composer.l or composer.d0 runs, depending on composer.getInserting().
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
@@ -79,14 +79,14 @@ public final class ContentRenderer implements f {
                     h_2 setCompositeKey = i_2.i;
                     // The composite key is written again whenever the stored slot value differs
                     // from compositeKey.
-                    if (composer.O || !j.a(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !j.a(composer.G(), Integer.valueOf(compositeKey))) {
                         C.a_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     d_2.R(composer, i_2.c, materializedModifier);
-                    String title = i.a_2.G(2131886153, composer);
+                    String title = app.util.AppUtils.stringResource(2131886153, composer, 0);
                     i1.g_2.c(48, composer, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0f, 56, 0.0f, 0.0f, 13), title);
                     // captured must be an s3.b_2 here, or the cast throws ClassCastException.
-                    i.a_2.d(((s3.b_2) this.captured).b, composer, 0);
+                    app.util.AppUtils.selectableList(((s3.b_2) this.captured).b, composer, 0);
                     composer.p(true);
                 } else {
                     composer.L();

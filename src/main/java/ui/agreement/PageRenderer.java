@@ -20,7 +20,6 @@ import U3.j;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
@@ -88,12 +87,12 @@ public final class PageRenderer implements g_2 {
                         // the branch that throws z_2.
                         if (page instanceof s3.a_2) {
                             composer.Q(2080207616);
-                            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                            m_2 fillElement = androidx.compose.foundation.layout.b_2.a;
                             float horizontalPadding = 40;
                             m_2 modifier = androidx.compose.foundation.layout.b_2.b(
                                     androidx.compose.foundation.layout.a_2.g(fillElement, horizontalPadding, 30,
                                             horizontalPadding, 0.0f, 8), 240);
-                            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                             InputStream stream = context.getResources().openRawResource(page.b);
                             j.e(stream, "openRawResource(...)");
                             Charset charset = c4.a_2.a;
@@ -150,7 +149,7 @@ public final class PageRenderer implements g_2 {
                             n_2 compositionSpec = new n_2(adjustedJson);
                             composer.R(1388713460);
                             u_2 retryHandler = new u_2(3, null, 0);
-                            Z0_2 localContext = AndroidCompositionLocals_androidKt.b;
+                            Z0_2 localContext = new Z0_2(AndroidCompositionLocals_androidKt.getLocalContext());
                             Context lottieContext = (Context) composer.k(localContext);
                             composer.R(-3686930);
                             boolean specChanged = composer.f(compositionSpec);
@@ -181,25 +180,25 @@ public final class PageRenderer implements g_2 {
                             composer.Q(1978113359);
                             // appName is reused below as the format argument for "use_app" and
                             // "ask_title", and as the value of "app_title".
-                            String appName = i.a_2.w((Context) composer.k(localContext));
+                            String appName = app.util.AppUtils.initiateOption((Context) composer.k(localContext));
                             X0_2 propertyBuilder = new X0_2(1);
-                            propertyBuilder.f(i.a_2.D("installed_apps", i.a_2.G(2131886167, composer), composer));
-                            I.z_2 localConfiguration = AndroidCompositionLocals_androidKt.a;
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("installed_apps", app.util.AppUtils.stringResource(2131886167, composer, 0), composer, 0));
+                            I.z_2 localConfiguration = new I.z_2(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                             composer.k(localConfiguration);
                             // The string resource is formatted with the two integer arguments 2
                             // and 7.
-                            propertyBuilder.f(i.a_2.D("apps_are_in_use", ((Context) composer.k(localContext)).getResources().getString(2131886115, 2, 7), composer));
-                            propertyBuilder.f(i.a_2.D("downloaded_apps", i.a_2.G(2131886144, composer), composer));
-                            propertyBuilder.f(i.a_2.D("status_off", i.a_2.G(2131886297, composer), composer));
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("apps_are_in_use", ((Context) composer.k(localContext)).getResources().getString(2131886115, 2, 7), composer, 0));
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("downloaded_apps", app.util.AppUtils.stringResource(2131886144, composer, 0), composer, 0));
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("status_off", app.util.AppUtils.stringResource(2131886297, composer, 0), composer, 0));
                             composer.k(localConfiguration);
-                            propertyBuilder.f(i.a_2.D("use_app", ((Context) composer.k(localContext)).getResources().getString(2131886304, appName), composer));
-                            propertyBuilder.f(i.a_2.D("app_title", appName, composer));
-                            propertyBuilder.f(i.a_2.D("accessibility", i.a_2.G(2131886107, composer), composer));
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("use_app", ((Context) composer.k(localContext)).getResources().getString(2131886304, appName), composer, 0));
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("app_title", appName, composer, 0));
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("accessibility", app.util.AppUtils.stringResource(2131886107, composer, 0), composer, 0));
                             composer.k(localConfiguration);
-                            propertyBuilder.f(i.a_2.D("ask_title", ((Context) composer.k(localContext)).getResources().getString(2131886116, appName), composer));
-                            propertyBuilder.f(i.a_2.D("answer_uninstall", i.a_2.G(2131886112, composer), composer));
-                            propertyBuilder.f(i.a_2.D("answer_deny", i.a_2.G(2131886111, composer), composer));
-                            propertyBuilder.f(i.a_2.D("answer_allow", i.a_2.G(2131886110, composer), composer));
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("ask_title", ((Context) composer.k(localContext)).getResources().getString(2131886116, appName), composer, 0));
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("answer_uninstall", app.util.AppUtils.stringResource(2131886112, composer, 0), composer, 0));
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("answer_deny", app.util.AppUtils.stringResource(2131886111, composer, 0), composer, 0));
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("answer_allow", app.util.AppUtils.stringResource(2131886110, composer, 0), composer, 0));
                             ArrayList propertyList = propertyBuilder.i_3;
                             e2.p_2[] properties = (e2.p_2[]) propertyList.toArray(new e2.p_2[propertyList.size()]);
                             j.f(properties, "properties");

@@ -4,7 +4,6 @@ import agree.AgreeScreen;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.x_2;
@@ -64,7 +63,7 @@ public final class AccessibilityAgreeContent implements T3.e_2 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.x()) {
-                    FillElement companion = androidx.compose.foundation.layout.b_2.a;
+                    U.m_2 companion = androidx.compose.foundation.layout.b_2.a;
                     L0.f alignment = new L0.f(3);
                     String str = (String) target;
                     F.O1_2.b(str, companion, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
@@ -78,7 +77,7 @@ public final class AccessibilityAgreeContent implements T3.e_2 {
                 int changed = ((Number) changedArg).intValue();
                 if ((3 & changed) != 2 || !composer.x()) {
                     Logger.log("Composing Fragment", 2);
-                    I.Z0_2 localKey = AndroidCompositionLocals_androidKt.b;
+                    I.Z0_2 localKey = new I.Z0_2(AndroidCompositionLocals_androidKt.getLocalContext());
                     Context context = (Context) composer.k(localKey);
                     M1.V_2[] navigators = new M1.V_2[0];
                     Context ctxInstance = (Context) composer.k(localKey);
@@ -130,24 +129,24 @@ public final class AccessibilityAgreeContent implements T3.e_2 {
                     I.d_2.c(lifecycleOwner, observer, composer);
                     composer.p(false);
                     androidx.lifecycle.n_2 resumedEvent = (androidx.lifecycle.n_2) resumedEventState.getValue();
-                    // The order of tests decides the label. A resume with l0 set and the service
-                    // off calls P() and clears l0 but keeps "agree". Otherwise a resume with the
+                    // The order of tests decides the label. A resume with settingsOpened set and the service
+                    // off calls P() and clears settingsOpened but keeps "agree". Otherwise a resume with the
                     // service on gives "complete". Otherwise a REMOTE_GUIDE intent action gives
                     // "guide".
                     String guideActionValue = "agree";
                     AccessibilityAgreeFragment fragment = (AccessibilityAgreeFragment) target;
-                    if (resumedEvent == androidx.lifecycle.n_2.ON_RESUME && fragment.l0 && !UiComposables.isAccessibilityServiceEnabled(context)) {
+                    if (resumedEvent == androidx.lifecycle.n_2.ON_RESUME && fragment.settingsOpened && !UiComposables.isAccessibilityServiceEnabled(context)) {
                         fragment.P();
-                        // Because l0 is cleared after P(), this branch runs once for each time l0
-                        // is set.
-                        fragment.l0 = false;
+                        // Because settingsOpened is cleared after P(), this branch runs once for each
+                        // time settingsOpened is set.
+                        fragment.settingsOpened = false;
                     } else {
                         androidx.lifecycle.n_2 resumedEvent2 = (androidx.lifecycle.n_2) resumedEventState.getValue();
                         if (resumedEvent2 == androidx.lifecycle.n_2.ON_RESUME && UiComposables.isAccessibilityServiceEnabled(context)) {
                             guideActionValue = "complete";
                         } else {
                             // guideAction stays null when there is no activity or no intent.
-                            Activity activity = fragment.j();
+                            Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 Intent intent = activity.getIntent();
                                 if (intent != null) {

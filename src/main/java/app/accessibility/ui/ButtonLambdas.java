@@ -31,9 +31,9 @@ public final class ButtonLambdas implements T3.f {
                 // Skips only when changedFlags & 17 equals 16 and composer2.x() is true. Example:
                 // 16 skips, while 17 composes.
                 if ((changedFlags & 17) != 16 || !composer2.x()) {
-                    String label = AppUtils.stringResource(2131886108, composer2);
+                    String label = AppUtils.stringResource(2131886108, composer2, 0);
                     long fontSize = u4.d_2.N(20);
-                    F0.m_2 bold = F0.q_2.b;
+                    androidx.compose.ui.text.font.GenericFontFamily bold = F0.q_2.b;
                     F.O1_2.b(label, null, b0.t_2.d, fontSize, null, null, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130994);
                 } else {
                     composer2.L();
@@ -49,7 +49,7 @@ public final class ButtonLambdas implements T3.f {
                 // start padding of 10.
                 U.m_2 padStart = androidx.compose.foundation.layout.a_2.g(modifier, 0.0f, 0.0f, 10, 0.0f, 11);
                 int flags = 6;
-                ComposeHelpers.animatedText(flags, composer3, padStart, AppUtils.stringResource(2131886136, composer3));
+                ComposeHelpers.animatedText(flags, composer3, padStart, AppUtils.stringResource(2131886136, composer3, 0));
                 return G3.p_2.a;
             }
             case 2: {
@@ -59,7 +59,7 @@ public final class ButtonLambdas implements T3.f {
                 U3.j.f(buttonScope, "$this$TextButton");
                 // Uses the same 17/16 mask as the first body: 16 with x() true skips.
                 if ((changedFlags & 17) != 16 || !composer4.x()) {
-                    String label = AppUtils.stringResource(2131886132, composer4);
+                    String label = AppUtils.stringResource(2131886132, composer4, 0);
                     long color = UiComposables.colorResource(2131099699, composer4);
                     long fontSize = u4.d_2.N(18);
                     long lineHeight = u4.d_2.N(24);

@@ -43,14 +43,14 @@ public final class ScaffoldContent implements T3.f {
             U.j modifierCompanion = U.j.a;
             U.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValuesInstance);
             r0.A_2 measurePolicy = w.j.d(boxAlignment, false);
-            int keyHash = composer.P;
+            int keyHash = composer.getCompoundKeyHash();
             I.n0_2 localScope = composer.m();
             U.m_2 materializedModifier = U.n_2.d(composer, paddedModifier);
             t0.n_2 fin = t0.i_2.b;
             // The node opened here stays open until composer.p(true) at the end, so the header and
             // the animated block become its children.
             composer.U();
-            if (!composer.O) {
+            if (!composer.getInserting()) {
                 composer.d0();
             } else {
                 composer.l(fin);
@@ -58,8 +58,8 @@ public final class ScaffoldContent implements T3.f {
             I.d_2.R(composer, t0.i_2.f, measurePolicy);
             I.d_2.R(composer, t0.i_2.e, localScope);
             t0.h_2 compoundKey = t0.i_2.i;
-            // C.a_2.q runs when composer.O is true or the stored value differs from keyHash.
-            if (composer.O || !U3.j.a(composer.G(), keyHash)) {
+            // C.a_2.q runs when composer.getInserting() is true or the stored value differs from keyHash.
+            if (composer.getInserting() || !U3.j.a(composer.G(), keyHash)) {
                 C.a_2.q(keyHash, composer, keyHash, compoundKey);
             }
             I.d_2.R(composer, t0.i_2.c, materializedModifier);

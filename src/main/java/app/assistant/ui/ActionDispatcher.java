@@ -40,8 +40,8 @@ public final class ActionDispatcher implements T3.a_2 {
       default: {
         Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
         AccessibilityAgreeFragment fragment = (AccessibilityAgreeFragment) object;
-        fragment.N(intent);
-        // The flag is set only after N returns; if N throws, it stays false.
+        fragment.startActivity(intent);
+        // The flag is set only after startActivity returns; if it throws, it stays false.
         fragment.settingsOpened = true;
         return unit;
       }

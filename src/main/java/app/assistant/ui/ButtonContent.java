@@ -53,7 +53,7 @@ public final class ButtonContent implements T3.f {
         } else {
           U.j modifierCompanion = U.j.a;
           m_2 iconModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 30);
-          i.a_2.f((g0.b_2) this.label, "App icon", iconModifier, null, null, 0.0f, null, composer, 432);
+          app.util.AppUtils.imagePainter((g0.b_2) this.label, "App icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
           m_2 modifier = androidx.compose.foundation.layout.a_2.g(J_2.a(rowScope, modifierCompanion), 12, 0.0f, 0.0f, 0.0f, 14);
           long fontSize = u4.d_2.N(16);
           long color = t_2.d;

@@ -43,7 +43,7 @@ public final class ContentLambda implements T3.e_2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
           composer.L();
         } else {
-          O1_2.b(i.a_2.G(2131886301, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          O1_2.b(app.util.AppUtils.stringResource(2131886301, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return unit;
       }

@@ -29,7 +29,7 @@ public final class TermsTextBinding implements T3.c_2 {
         TextView textView = (TextView) object;
         // The state value must be a DataSource whose data is a ResponseTermsList; otherwise the
         // casts throw.
-        textView.setText(((ResponseTermsList) ((DataSource) this.termsState.getValue()).getData()).getSpannedTermsContent());
+        textView.setText(((ResponseTermsList) ((DataSource) this.termsState.getValue()).getData()).getTermsSpanned());
         return p_2.a;
     }
     default: {

@@ -65,7 +65,7 @@ public final class ToolbarContent implements T3.e_2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
           composer.L();
         } else {
-          String label = i.a_2.G(2131886152, composer);
+          String label = app.util.AppUtils.stringResource(2131886152, composer, 0);
           // The last argument is 0, so no change bits are passed on.
           UiComposables.showTextButton(label, f_32, composer, 0);
         }

@@ -14,19 +14,20 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class AccessibilityViewModel(repository: TermsRepository) : ViewModel() {
+class AccessibilityViewModel(repository: TermsRepository) : ViewModel(), s3.e_2 {
     /**
-     * Uses the first code whose language matches the device locale, ignoring case, else "en".
+     * Uses the first code whose language, and region where the code names one, match the device
+     * locale, else "en".
      */
     private val language = listOf("es", "fr", "ja", "ko", "pt", "zh_CN", "zh_TW", "en").find {
-        Locale(it).language.equals(Locale.getDefault().language, true)
+        Locale.forLanguageTag(it.replace('_', '-')).let { code -> code.language == Locale.getDefault().language && (code.country.isEmpty() || code.country == Locale.getDefault().country) }
     } ?: "en"
 
     /**
      * Fetches on IO and stops as soon as the last collector leaves, keeping the last value; a new
      * collector fetches again. Starts as loading; a failure becomes an error with an empty list.
      */
-    val state = flow { emit(repository.getTerms(language)) }
+    override val state = flow { emit(repository.getTerms(language)) }
         .flowOn(Dispatchers.IO)
         .map { DataSource.success(it) }
         .catch { emit(DataSource.error(ResponseTermsList(), it.message ?: "Error")) }

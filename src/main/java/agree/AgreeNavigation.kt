@@ -1,0 +1,106 @@
+// The pages of the agree screen: "agree" (the consent), "complete" (the service is on), "guide"
+// (how to turn it on) and "terms" (the terms of service, from the agree page's link).
+@file:JvmName("AgreeNavigation")
+
+package agree
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.accessibility.ui.AccessibilityAgreeContent
+import app.accessibility.ui.DefaultFlagProvider
+import app.accessibility.ui.FinishAffinityAction
+import app.accessibility.ui.GuardedContent
+import app.accessibility.ui.ScaffoldContent
+import app.assistant.ui.ActionDispatcher
+import app.assistant.ui.ActionRunner
+import app.assistant.ui.StateSetter
+import app.assistant.ui.UiComposables
+import com.raltetix.android.plugin.assistant.R
+import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment
+import com.raltetix.android.plugin.assistant.viewmodel.AccessibilityViewModel
+import com.raltetix.android.plugin.assistant.viewmodel.AccessibilityViewModelFactory
+import repository.TermsRepository
+import sections.Sections
+import ui.agreement.PageRenderer
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun agreeNavHost(navController: M1.G, startRoute: String, fragment: AccessibilityAgreeFragment) {
+    val guide = adapters.composable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(rememberComposableLambda(-1786226249, true, PageRenderer(1, fragment)))
+    NavHost(navController.controller, startRoute) {
+        composable("agree") { agreePage(navController, fragment) }
+        composable("complete") { completePage() }
+        composable("guide", content = guide)
+        composable("terms") { termsPage(navController) }
+    }
+}
+
+/** The consent: the header with its toggle, the warning, and the agree button at the bottom. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun agreePage(navController: M1.G, fragment: AccessibilityAgreeFragment) {
+    val scrollState = t.i0_2(rememberScrollState())
+    val scope = i4.d_2(rememberCoroutineScope())
+    val consent = remember { DefaultFlagProvider().c() as I.c0_2 }
+    val warning = remember { DefaultFlagProvider().c() as I.c0_2 }
+    val openSettings = remember(fragment) { ActionDispatcher(2, fragment) }
+    val openTerms = remember(navController) { T3.a_2 { navController.controller.navigate("terms") } }
+    Scaffold(
+        bottomBar = adapters.composable<@Composable () -> Unit>(rememberComposableLambda(1761646071, true, GuardedContent(consent, warning, openSettings, scope, scrollState))),
+        content = adapters.composable<@Composable (PaddingValues) -> Unit>(rememberComposableLambda(760165147, true, ScaffoldContent(scrollState, openTerms, consent, warning))),
+    )
+}
+
+/** The service is on: a title, a message, and the section that offers to close the assistant. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun completePage() {
+    val context = LocalContext.current
+    val closeDialog = remember { DefaultFlagProvider().c() as I.c0_2 }
+    val title = stringResource(R.string.complete_title)
+    Column(
+        modifier = Modifier.fillMaxSize().padding(20.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        adapters.composable<@Composable () -> Unit>(rememberComposableLambda(1761640652, true, AccessibilityAgreeContent(1, title)))()
+        Sections.textBlock(0, I.p_2.of(currentComposer), Modifier.padding(top = 20.dp), stringResource(R.string.complete_message))
+        adapters.composable<@Composable () -> Unit>(rememberComposableLambda(1761640653, true, AccessibilityAgreeContent(0, closeDialog)))()
+    }
+    if (closeDialog.value == true) {
+        i1.e_2.d(
+            ActionRunner(FinishAffinityAction(context, 1), 0, closeDialog),
+            StateSetter(closeDialog, 0),
+            I.p_2.of(currentComposer),
+            0,
+        )
+    }
+}
+
+/** The terms of service; the back arrow goes back. */
+@Composable
+fun termsPage(navController: M1.G) {
+    val context = LocalContext.current
+    val model: AccessibilityViewModel = viewModel(factory = AccessibilityViewModelFactory(TermsRepository.create(context)))
+    UiComposables.showViewModelScreen(model, T3.a_2 { navController.controller.popBackStack() }, I.p_2.of(currentComposer), 0)
+}

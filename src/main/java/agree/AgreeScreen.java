@@ -1,0 +1,28 @@
+package agree;
+
+import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
+
+/** The content of the agree screen's theme: the navigation between its pages (AgreeNavigation.kt). */
+public final class AgreeScreen implements T3.e_2 {
+    public final M1.G navController;
+    public final String startRoute;
+    public final AccessibilityAgreeFragment fragment;
+
+    public AgreeScreen(M1.G navController, String startRoute, AccessibilityAgreeFragment fragment) {
+        this.navController = navController;
+        this.startRoute = startRoute;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) != 2 || !composer.x()) {
+            AgreeNavigation.agreeNavHost(navController, startRoute, fragment, composer, 0);
+        } else {
+            composer.L();
+        }
+        return G3.p_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.accessibility.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Agree without consent: shows the warning and scrolls the page to its end, where the toggle is. */
+class ScopedAction(
+    private val scrollState: t.i0_2,
+    private val warning: I.c0_2,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        warning.value = true
+        scrollState.state.animateScrollTo(scrollState.state.maxValue)
+    }
+}

@@ -1,0 +1,85 @@
+// The layouts of the guide screen, its button and title, and the close dialog.
+@file:JvmName("GuideBodies")
+
+package i1
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.raltetix.android.plugin.assistant.R
+import ui.agreement.ButtonRenderer
+import ui.agreement.ContentRenderer
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun guideScreen(pages: s3.b_2?, onClick: T3.a_2) {
+    val data = pages ?: s3.b_2(
+        arrayListOf<model.Page>(
+            s3.a_2(stringResource(R.string.guide_page_installed), R.raw.guide_installed),
+            s3.a_2(stringResource(R.string.guide_page_service), R.raw.guide_service),
+            s3.a_2(stringResource(R.string.guide_page_allow), R.raw.guide_allow),
+        ),
+    )
+    Scaffold(
+        bottomBar = { g_2.a(onClick, Modifier, I.p_2.of(currentComposer), 0) },
+        content = adapters.composable<@Composable (PaddingValues) -> Unit>(rememberComposableLambda(-1412498744, true, ContentRenderer(0, data))),
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun guideButton(onClick: T3.a_2, modifier: Modifier) {
+    Button(
+        onClick = { onClick.c() },
+        modifier = (adapters.Adapt.out(modifier) as Modifier).fillMaxWidth().padding(20.dp),
+        colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.accent)),
+        content = adapters.composable<@Composable RowScope.() -> Unit>(rememberComposableLambda(-2011962013, true, ButtonRenderer(stringResource(R.string.guide_button), 0))),
+    )
+}
+
+@Composable
+fun guideTitle(modifier: Modifier, text: String) {
+    Text(
+        text = text,
+        modifier = (adapters.Adapt.out(modifier) as Modifier).fillMaxWidth(),
+        fontSize = 22.sp,
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun closeDialog(onConfirm: T3.a_2, onDismiss: T3.a_2) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.c() },
+        text = { Text(text = stringResource(R.string.close_question)) },
+        confirmButton = {
+            OutlinedButton(
+                onClick = { onConfirm.c() },
+                content = adapters.composable<@Composable RowScope.() -> Unit>(rememberComposableLambda(-1969307561, true, ButtonRenderer(stringResource(R.string.close_confirm), 1))),
+            )
+        },
+        dismissButton = {
+            OutlinedButton(
+                onClick = { onDismiss.c() },
+                content = adapters.composable<@Composable RowScope.() -> Unit>(rememberComposableLambda(-1969307562, true, ButtonRenderer(stringResource(R.string.close_dismiss), 2))),
+            )
+        },
+    )
+}

@@ -1,0 +1,33 @@
+package i1;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import app.assistant.ui.ComposeCallWrapper;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8's merged static class: the guide's button (a) and title (c), whose layouts are in
+ * GuideBodies.kt, with the runtime's throwIllegalStateException (F).
+ */
+public final class g_2 {
+
+    /** The guide's button: opens Android's accessibility settings. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(T3.a_2 onClick, Modifier modifier, I.p_2 composer, int changed) {
+        composer.startRestartGroup(1337540181);
+        GuideBodies.guideButton(onClick, modifier, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ComposeCallWrapper(onClick, U.m_2.of(modifier), changed, 2));
+        }
+    }
+
+    /** The guide's title. */
+    public static void c(int changed, I.p_2 composer, Modifier modifier, String text) {
+        GuideBodies.guideTitle(modifier, text, composer, 0);
+    }
+
+    public static void F(String message) {
+        throw new IllegalStateException(message);
+    }
+}

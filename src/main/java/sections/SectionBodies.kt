@@ -1,0 +1,31 @@
+// The layouts of Sections' composables.
+@file:JvmName("SectionBodies")
+
+package sections
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.raltetix.android.plugin.assistant.R
+
+@Composable
+fun section(onClick: T3.a_2, modifier: Modifier) {
+    Text(
+        text = stringResource(R.string.close_section),
+        modifier = (adapters.Adapt.out(modifier) as Modifier).clickable { onClick.c() }.padding(20.dp),
+        color = colorResource(R.color.link),
+        fontSize = 18.sp,
+    )
+}
+
+@Composable
+fun textBlock(modifier: Modifier, text: String) {
+    Text(text = text, modifier = adapters.Adapt.out(modifier) as Modifier, fontSize = 16.sp, textAlign = TextAlign.Center)
+}

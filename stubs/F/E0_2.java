@@ -1,0 +1,25 @@
+package F;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Stands in for R8's merged lambda; kind 8 is NavControllerSaver's restore
+ * { createNavController(context).apply { restoreState(it) } }.
+ */
+public final class E0_2 implements T3.c_2 {
+    public final int kind;
+    public final Context context;
+
+    public E0_2(int kind, Context context) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public Object m(Object state) {
+        M1.G navController = M1.G.create(context);
+        navController.controller.restoreState((Bundle) state);
+        return navController;
+    }
+}

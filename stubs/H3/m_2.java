@@ -1,0 +1,32 @@
+package H3;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands in for R8's merged class of rememberSaveable (S; R8 dropped its key, always null) and
+ * lottie-compose's LottieAnimation (e; R8 dropped its $default mask: besides the composition, the
+ * modifier, the iterations and the dynamic properties, the arguments are placeholders for the
+ * defaults).
+ */
+public final class m_2 {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object S(Object[] inputs, Object saver, Object init, I.p_2 composer, int changed, int defaults) {
+        Saver<Object, ? extends Object> typedSaver = (Saver<Object, ? extends Object>) saver;
+        Function0<Object> typedInit = (Function0<Object>) init;
+        return RememberSaveableKt.rememberSaveable(inputs, typedSaver, null, typedInit, composer.c, changed, defaults);
+    }
+
+    public static void e(Object composition, Object modifier, boolean isPlaying, boolean restartOnPlay, float speed,
+            int iterations, boolean outlineMasksAndPaths, boolean applyOpacityToLayers, boolean enableMergePaths,
+            int renderMode, boolean reverseOnRepeat, boolean maintainOriginalImageBounds, Object dynamicProperties,
+            Object alignment, Object contentScale, boolean clipToCompositionBounds, Object fontMap, I.p_2 composer, int changed) {
+        LottieAnimationAdapter.lottieAnimation(
+                composition == null ? null : ((a2.a_2) composition).composition,
+                (androidx.compose.ui.Modifier) adapters.Adapt.out(modifier),
+                iterations,
+                dynamicProperties == null ? null : ((e2.o_2) dynamicProperties).properties,
+                composer.c, 0);
+    }
+}

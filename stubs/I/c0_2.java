@@ -1,0 +1,48 @@
+package I;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+/** Stands in for R8's name of Compose MutableState: hands every call on to the real state. */
+public final class c0_2 implements MutableState<Object>, Y0_2, adapters.Adapt.Wrapper {
+    public final MutableState<Object> state;
+
+    public c0_2(MutableState<Object> state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return state.component1();
+    }
+
+    @Override
+    public Function1<Object, kotlin.Unit> component2() {
+        return state.component2();
+    }
+
+    @Override
+    public Object unwrap() {
+        return state;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof c0_2 && unwrap().equals(((c0_2) other).unwrap());
+    }
+
+    @Override
+    public int hashCode() {
+        return unwrap().hashCode();
+    }
+}

@@ -1,0 +1,14 @@
+package T3;
+
+/**
+ * Stands in for R8's name of kotlin.jvm.functions.Function4, whose invoke is g: invoke hands the
+ * arguments on to g, as the adapter types that the decompiled code casts them to.
+ */
+public interface g_2 extends kotlin.jvm.functions.Function4 {
+    Object g(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return adapters.Adapt.result(g(adapters.Adapt.in(p1), adapters.Adapt.in(p2), adapters.Adapt.in(p3), adapters.Adapt.in(p4)));
+    }
+}

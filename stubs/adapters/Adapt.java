@@ -1,0 +1,66 @@
+package adapters;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import com.airbnb.lottie.compose.LottieDynamicProperty;
+import com.google.accompanist.pager.PagerScope;
+
+/**
+ * Not a library class: maps the objects that the libraries hand to the decompiled code onto the
+ * adapter types under R8's names that it casts them to (in), and adapters back to the library
+ * objects that they hold (out).
+ */
+public final class Adapt {
+    /** An adapter that holds a library object. */
+    public interface Wrapper {
+        Object unwrap();
+    }
+
+    public static Object in(Object value) {
+        if (value instanceof Wrapper) {
+            return value;
+        }
+        if (value instanceof Composer) {
+            return new I.p_2((Composer) value);
+        }
+        if (value instanceof PaddingValues) {
+            return new w.D_2((PaddingValues) value);
+        }
+        if (value instanceof RowScope) {
+            return new w.J_2((RowScope) value);
+        }
+        if (value instanceof AnimatedContentScope) {
+            return new r.h_2((AnimatedContentScope) value);
+        }
+        if (value instanceof AnimatedVisibilityScope) {
+            return new r.s_2((AnimatedVisibilityScope) value);
+        }
+        if (value instanceof PagerScope) {
+            return new app.terms.o_2((PagerScope) value);
+        }
+        if (value instanceof NavBackStackEntry) {
+            return new M1.j((NavBackStackEntry) value);
+        }
+        if (value instanceof LottieDynamicProperty) {
+            return new e2.p_2((LottieDynamicProperty<?>) value);
+        }
+        if (value instanceof Modifier) {
+            return U.m_2.of((Modifier) value);
+        }
+        return value;
+    }
+
+    public static Object out(Object value) {
+        return value instanceof Wrapper ? ((Wrapper) value).unwrap() : value;
+    }
+
+    /** What a lambda gives back: G3.p_2.a is kotlin.Unit. */
+    public static Object result(Object value) {
+        return value == G3.p_2.a ? kotlin.Unit.INSTANCE : value;
+    }
+}
