@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
+import androidx.annotation.VisibleForTesting;
 import app.assistant.ui.ActionDispatcher;
 import app.update.UpdateCompanion;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -21,7 +22,13 @@ public final class UpdateActivity extends ComponentActivity {
     public static final UpdateCompanion Companion = new UpdateCompanion();
     public static final int REQUEST_UPDATE = 1;
 
-    private final Lazy<Object> appUpdateManager = LazyKt.lazy(new ActionDispatcher(1, this));
+    private Lazy<Object> appUpdateManager = LazyKt.lazy(new ActionDispatcher(1, this));
+
+    /** Only tests call this, before onCreate, e.g. with Play's FakeAppUpdateManager. */
+    @VisibleForTesting
+    void setAppUpdateManager(AppUpdateManager manager) {
+        appUpdateManager = LazyKt.lazyOf(manager);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
