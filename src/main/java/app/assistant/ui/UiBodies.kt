@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
@@ -70,7 +72,7 @@ fun statusContent(padding: PaddingValues, model: s3.e_2, onClick: T3.a_2) {
         }
         2 -> @Suppress("UNCHECKED_CAST") AndroidView(
             factory = { TextView(it) },
-            modifier = Modifier.padding(padding).padding(20.dp).fillMaxSize(),
+            modifier = Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(20.dp).fillMaxSize(),
             update = TermsTextBinding(terms, 0) as (TextView) -> Unit,
         )
         else -> Column(
