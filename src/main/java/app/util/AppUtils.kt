@@ -198,9 +198,8 @@ fun selectableList(items: ArrayList<Page>) {
         pagerState = pagerState,
         activeColor = colorResource(2131099683),
         indicatorSize = 12.dp,
-    ) { page ->
-        Text(text = items[page].text)
-    }
+        content = adapters.composable<@Composable PagerScope.(Int) -> Unit>(androidx.compose.runtime.remember(items) { androidx.compose.runtime.internal.composableLambdaInstance(-1106457431, true, ui.agreement.PageRenderer(0, items)) }),
+    )
     // items must not be empty, because the first page is read right away.
     subtitleText(items[pagerState.currentPage].text)
 }
