@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.GenericShape;
 import kotlin.jvm.functions.Function3;
 
 /** Stands in for R8's name of GenericShape(builder): holds the real shape. */
-public final class c_2 implements adapters.Adapt.Wrapper {
+public final class c_2 extends adapters.Adapt.Held {
     public final GenericShape shape;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -15,15 +15,5 @@ public final class c_2 implements adapters.Adapt.Wrapper {
     @Override
     public Object unwrap() {
         return shape;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof c_2 && unwrap().equals(((c_2) other).unwrap());
-    }
-
-    @Override
-    public int hashCode() {
-        return unwrap().hashCode();
     }
 }

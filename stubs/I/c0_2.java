@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /** Stands in for R8's name of Compose MutableState: hands every call on to the real state. */
-public final class c0_2 implements MutableState<Object>, Y0_2, adapters.Adapt.Wrapper {
+public final class c0_2 extends adapters.Adapt.Held implements MutableState<Object>, Y0_2 {
     public final MutableState<Object> state;
 
     public c0_2(MutableState<Object> state) {
@@ -34,15 +34,5 @@ public final class c0_2 implements MutableState<Object>, Y0_2, adapters.Adapt.Wr
     @Override
     public Object unwrap() {
         return state;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof c0_2 && unwrap().equals(((c0_2) other).unwrap());
-    }
-
-    @Override
-    public int hashCode() {
-        return unwrap().hashCode();
     }
 }

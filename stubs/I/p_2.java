@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Stands in for R8's name of the Compose Composer: wraps the real composer and hands every call on
  * to it, under the real names and under the short names that the decompiled code calls.
  */
-public final class p_2 implements Composer, adapters.Adapt.Wrapper {
+public final class p_2 extends adapters.Adapt.Held implements Composer {
     public final Composer c;
 
     public p_2(Composer c) {
@@ -172,14 +172,4 @@ public final class p_2 implements Composer, adapters.Adapt.Wrapper {
     @Override public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { return c.getApplyCoroutineContext(); }
     @Override public androidx.compose.runtime.ControlledComposition getComposition() { return c.getComposition(); }
     @Override public void disableSourceInformation() { c.disableSourceInformation(); }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof p_2 && unwrap().equals(((p_2) other).unwrap());
-    }
-
-    @Override
-    public int hashCode() {
-        return unwrap().hashCode();
-    }
 }

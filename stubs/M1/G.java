@@ -7,7 +7,7 @@ import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
 /** Stands in for R8's name of NavHostController: holds the real controller. */
-public final class G implements adapters.Adapt.Wrapper {
+public final class G extends adapters.Adapt.Held {
     public final NavHostController controller;
 
     public G(NavHostController controller) {
@@ -26,15 +26,5 @@ public final class G implements adapters.Adapt.Wrapper {
     @Override
     public Object unwrap() {
         return controller;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof G && unwrap().equals(((G) other).unwrap());
-    }
-
-    @Override
-    public int hashCode() {
-        return unwrap().hashCode();
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Stands in for R8's inlined ComposableLambdaImpl(key, tracked, block) (composableLambdaInstance):
  * holds the real composable lambda.
  */
-public final class a_2 implements adapters.Adapt.Wrapper {
+public final class a_2 extends adapters.Adapt.Held {
     public final ComposableLambda lambda;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -17,15 +17,5 @@ public final class a_2 implements adapters.Adapt.Wrapper {
     @Override
     public Object unwrap() {
         return lambda;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof a_2 && unwrap().equals(((a_2) other).unwrap());
-    }
-
-    @Override
-    public int hashCode() {
-        return unwrap().hashCode();
     }
 }

@@ -14,7 +14,7 @@ public interface m_2 extends Modifier, adapters.Adapt.Wrapper {
         return modifier instanceof m_2 ? (m_2) modifier : new Wrap(modifier);
     }
 
-    final class Wrap implements m_2 {
+    final class Wrap extends adapters.Adapt.Held implements m_2 {
         private final Modifier modifier;
 
         Wrap(Modifier modifier) {
@@ -49,16 +49,6 @@ public interface m_2 extends Modifier, adapters.Adapt.Wrapper {
         @Override
         public Modifier then(Modifier other) {
             return modifier.then((Modifier) adapters.Adapt.out(other));
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Wrap && modifier.equals(((Wrap) other).modifier);
-        }
-
-        @Override
-        public int hashCode() {
-            return modifier.hashCode();
         }
     }
 }

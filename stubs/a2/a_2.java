@@ -3,7 +3,7 @@ package a2;
 import com.airbnb.lottie.LottieComposition;
 
 /** Stands in for R8's name of LottieComposition: holds the real composition. */
-public final class a_2 implements adapters.Adapt.Wrapper {
+public final class a_2 extends adapters.Adapt.Held {
     public final LottieComposition composition;
 
     public a_2(LottieComposition composition) {
@@ -13,15 +13,5 @@ public final class a_2 implements adapters.Adapt.Wrapper {
     @Override
     public Object unwrap() {
         return composition;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof a_2 && unwrap().equals(((a_2) other).unwrap());
-    }
-
-    @Override
-    public int hashCode() {
-        return unwrap().hashCode();
     }
 }

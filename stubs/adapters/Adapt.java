@@ -21,6 +21,19 @@ public final class Adapt {
         Object unwrap();
     }
 
+    /** An adapter that holds a library object and is equal to another that holds an equal one. */
+    public abstract static class Held implements Wrapper {
+        @Override
+        public boolean equals(Object other) {
+            return other != null && other.getClass() == getClass() && unwrap().equals(((Held) other).unwrap());
+        }
+
+        @Override
+        public int hashCode() {
+            return unwrap().hashCode();
+        }
+    }
+
     public static Object in(Object value) {
         if (value instanceof Wrapper) {
             return value;

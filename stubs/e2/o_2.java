@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stands in for R8's name of LottieDynamicProperties(list): holds the real properties. */
-public final class o_2 implements adapters.Adapt.Wrapper {
+public final class o_2 extends adapters.Adapt.Held {
     public final LottieDynamicProperties properties;
 
     public o_2(List<?> list) {
@@ -20,15 +20,5 @@ public final class o_2 implements adapters.Adapt.Wrapper {
     @Override
     public Object unwrap() {
         return properties;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof o_2 && unwrap().equals(((o_2) other).unwrap());
-    }
-
-    @Override
-    public int hashCode() {
-        return unwrap().hashCode();
     }
 }

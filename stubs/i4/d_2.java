@@ -3,7 +3,7 @@ package i4;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Stands in for R8's name of kotlinx CoroutineScope: holds the real scope. */
-public final class d_2 implements adapters.Adapt.Wrapper {
+public final class d_2 extends adapters.Adapt.Held {
     public final CoroutineScope scope;
 
     public d_2(CoroutineScope scope) {
@@ -13,15 +13,5 @@ public final class d_2 implements adapters.Adapt.Wrapper {
     @Override
     public Object unwrap() {
         return scope;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof d_2 && unwrap().equals(((d_2) other).unwrap());
-    }
-
-    @Override
-    public int hashCode() {
-        return unwrap().hashCode();
     }
 }

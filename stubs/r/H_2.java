@@ -3,7 +3,7 @@ package r;
 import androidx.compose.animation.ExitTransition;
 
 /** Stands in for R8's name of ExitTransition: holds the real transition. */
-public final class H_2 implements adapters.Adapt.Wrapper {
+public final class H_2 extends adapters.Adapt.Held {
     public final ExitTransition transition;
 
     public H_2(ExitTransition transition) {
@@ -13,15 +13,5 @@ public final class H_2 implements adapters.Adapt.Wrapper {
     @Override
     public Object unwrap() {
         return transition;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof H_2 && unwrap().equals(((H_2) other).unwrap());
-    }
-
-    @Override
-    public int hashCode() {
-        return unwrap().hashCode();
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
 /** Stands in for R8's name of RowScope: holds the real scope; a is Modifier.weight(1f). */
-public final class J_2 implements adapters.Adapt.Wrapper {
+public final class J_2 extends adapters.Adapt.Held {
     public final RowScope scope;
 
     public J_2(RowScope scope) {
@@ -18,15 +18,5 @@ public final class J_2 implements adapters.Adapt.Wrapper {
     @Override
     public Object unwrap() {
         return scope;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof J_2 && unwrap().equals(((J_2) other).unwrap());
-    }
-
-    @Override
-    public int hashCode() {
-        return unwrap().hashCode();
     }
 }
