@@ -101,6 +101,7 @@ fun completePage() {
 @Composable
 fun termsPage(navController: M1.G) {
     val context = LocalContext.current
-    val model: AccessibilityViewModel = viewModel(factory = AccessibilityViewModelFactory(TermsRepository.create(context)))
+    val factory = remember(context) { AccessibilityViewModelFactory(TermsRepository.create(context)) }
+    val model: AccessibilityViewModel = viewModel(factory = factory)
     UiComposables.showViewModelScreen(model, T3.a_2 { navController.controller.popBackStack() }, I.p_2.of(currentComposer), 0)
 }
