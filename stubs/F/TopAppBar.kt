@@ -1,6 +1,5 @@
 // Stands in for R8's name of Material's TopAppBar(title, modifier, navigationIcon, actions,
-// backgroundColor, contentColor, elevation). R8 dropped the title, which every caller passed
-// (app.assistant.ui.ComposeSingletons.previewComposable), and the $default mask: contentColor and
+// backgroundColor, contentColor, elevation). R8 dropped the $default mask: contentColor and
 // elevation arrive as placeholders for their defaults.
 @file:JvmName("K_2")
 
@@ -18,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 @JvmName("c")
 fun c(
+    title: Any?,
     modifier: Modifier?,
     navigationIcon: Any?,
     actions: (@Composable RowScope.() -> Unit)?,
@@ -27,7 +27,7 @@ fun c(
 ) {
     val background = Color(backgroundColor.toULong())
     TopAppBar(
-        title = adapters.composable<@Composable () -> Unit>(app.assistant.ui.ComposeSingletons.previewComposable.lambda),
+        title = adapters.composable<@Composable () -> Unit>(adapters.Adapt.out(title)),
         modifier = adapters.Adapt.out(modifier) as Modifier? ?: Modifier,
         navigationIcon = adapters.composable<(@Composable () -> Unit)?>(navigationIcon),
         actions = actions ?: {},

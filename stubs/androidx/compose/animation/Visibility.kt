@@ -1,6 +1,4 @@
 // Stands in for R8's name of AnimatedVisibility(visible, modifier, enter, exit, label, content).
-// R8 dropped the content, which every caller passed
-// (app.accessibility.ui.AnimatedVisibilityLambda.animatedVisibility).
 @file:JvmName("a_2")
 
 package androidx.compose.animation
@@ -11,15 +9,13 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 @Composable
 @JvmName("b")
-fun b(visible: Boolean, modifier: Modifier?, enter: r.G, exit: r.H_2, label: String?) {
+fun b(visible: Boolean, modifier: Modifier?, enter: r.G, exit: r.H_2, label: String?, content: Any?) {
     AnimatedVisibility(
         visible = visible,
         modifier = adapters.Adapt.out(modifier) as Modifier? ?: Modifier,
         enter = enter.transition,
         exit = exit.transition,
         label = label ?: "AnimatedVisibility",
-        content = adapters.composable<@Composable AnimatedVisibilityScope.() -> Unit>(
-            app.accessibility.ui.AnimatedVisibilityLambda.animatedVisibility.lambda,
-        ),
+        content = adapters.composable<@Composable AnimatedVisibilityScope.() -> Unit>(adapters.Adapt.out(content)),
     )
 }

@@ -33,6 +33,7 @@ import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -273,6 +274,7 @@ fun themeWrapper(content: @Composable (SaveableStateHolder) -> Unit) {
         LazySaveableStateHolder(registry, emptyMap())
     }
     CompositionLocalProvider(LocalSaveableStateRegistry provides holder) {
+        holder.wrappedHolder = rememberSaveableStateHolder()
         content(holder)
     }
 }

@@ -89,7 +89,7 @@ public final class ScaffoldContent implements T3.f {
 
             Q.a_2 composableLambda = AnimatedVisibilityLambda.animatedVisibility;
 
-            androidx.compose.animation.a_2.b(visibleValue, null, enter, exit, null, composer, 200064);
+            androidx.compose.animation.a_2.b(visibleValue, null, enter, exit, null, composableLambda, composer, 200064);
             composer.p(true);
         } else {
             composer.L();

@@ -42,8 +42,8 @@ public final class ToolbarContent implements T3.e_2 {
           }
           T3.a_2 onClick = (T3.a_2) remembered;
           composer.p(false);
-          Q.a_2 singleton = ComposeSingletons.previewComposable;
-          R0_2.a(onClick, null, false, null, composer, 24576);
+          Q.a_2 singleton = ComposeSingletons.backComposable;
+          R0_2.a(onClick, null, false, null, singleton, composer, 24576);
         }
         return unit;
       }
@@ -56,7 +56,7 @@ public final class ToolbarContent implements T3.e_2 {
           Q.a_2 singleton = ComposeSingletons.previewComposable;
           // The nested ToolbarContent with kind 0 reuses this action, so both levels run the same
           // callback.
-          K_2.c(null, Q.f.b(1495039598, new ToolbarContent(f_32, 0), composer), null, l, 0L, 0.0f, composer, 390);
+          K_2.c(singleton, null, Q.f.b(1495039598, new ToolbarContent(f_32, 0), composer), null, l, 0L, 0.0f, composer, 390);
         }
         return unit;
       }

@@ -216,8 +216,8 @@ public abstract class ComposeViewSupport {
         float scaled = value * scale;
         int rounded = (int) scaled;
         // Example: 1.26 scales to 12.6, truncates to 12; the remainder 0.6 ≥ 0.5 gives 13, so the
-        // result is 1.3.
-        float result = (scaled - rounded >= 0.5f) ? rounded + 1 : rounded;
+        // result is 1.3 (and -1.26 gives -1.3).
+        float result = (Math.abs(scaled - rounded) >= 0.5f) ? rounded + Math.signum(scaled) : rounded;
         result = result / scale;
 
         // Format as string
@@ -715,6 +715,8 @@ public abstract class ComposeViewSupport {
                 inflated = ColorStateListInflater.inflate(res, xml, theme);
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally {
+                xml.close();
             }
         }
         // Only XML-inflated lists are cached; framework results are returned uncached.
@@ -875,7 +877,7 @@ public abstract class ComposeViewSupport {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             NavigatorFlags navigatorFlags = (NavigatorFlags) entry.getValue();
-            boolean booleanValue = (navigatorFlags != null ? navigatorFlags.nullable : null).booleanValue();
+            boolean booleanValue = navigatorFlags != null ? navigatorFlags.nullable : true;
             NavigatorFlags navigatorFlags2 = (NavigatorFlags) entry.getValue();
             boolean booleanValue2 = navigatorFlags2 != null ? navigatorFlags2.defaultValuePresent : false;
             // Keeps only entries that are neither nullable nor have a default value.
