@@ -9,6 +9,6 @@ public interface a_2 extends kotlin.jvm.functions.Function0 {
 
     @Override
     default Object invoke() {
-        return adapters.Adapt.result(c());
+        return c();
     }
 }

@@ -71,9 +71,4 @@ public final class Adapt {
     public static Object out(Object value) {
         return value instanceof Wrapper ? ((Wrapper) value).unwrap() : value;
     }
-
-    /** What a lambda gives back: G3.p_2.a is kotlin.Unit. */
-    public static Object result(Object value) {
-        return value == G3.p_2.a ? kotlin.Unit.INSTANCE : value;
-    }
 }

@@ -1,6 +1,7 @@
 package agree;
 
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
+import kotlin.Unit;
 
 /** The content of the agree screen's theme: the navigation between its pages (AgreeNavigation.kt). */
 public final class AgreeScreen implements T3.e_2 {
@@ -23,6 +24,6 @@ public final class AgreeScreen implements T3.e_2 {
         } else {
             composer.L();
         }
-        return G3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ suspend fun load(repository: TermsRepository) {
         .S(TermsLoadFlow(repository, 0))
         .b(TermsFlowCollector(
             H.g_2(
-                U3.r_2(),
+                kotlin.jvm.internal.Ref.IntRef(),
                 4,
                 TermsLoadBlock(repository, 0),
             ), 0

@@ -6,14 +6,14 @@ import I.p_2;
 
 import T3.f;
 
-import U3.j;
-
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import b0.t_2;
 
 import app.assistant.ui.l_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import u4.d_2;
 
 import w.J_2;
@@ -37,7 +37,7 @@ public final class ButtonRenderer implements f {
                 J_2 rowScope = (J_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                j.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Only branch 0 widens changed, recording rowScope as bit 4 or bit 2.
                 if ((changed & 6) == 0) {
                     changed |= composer.f(rowScope) ? 4 : 2;
@@ -50,13 +50,13 @@ public final class ButtonRenderer implements f {
                 } else {
                     composer.L();
                 }
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 J_2 rowScope = (J_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                j.f(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // 17 is 16 + 1. Rendering is skipped only when bit 16 is set, bit 1 is clear, and
                 // composer.x() is true.
                 if ((changed & 17) != 16 || !composer.x()) {
@@ -65,13 +65,13 @@ public final class ButtonRenderer implements f {
                 } else {
                     composer.L();
                 }
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 J_2 rowScope = (J_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                j.f(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // This branch is identical to branch 1 except for the color resource passed to
                     // l_2.k.
@@ -80,7 +80,7 @@ public final class ButtonRenderer implements f {
                 } else {
                     composer.L();
                 }
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

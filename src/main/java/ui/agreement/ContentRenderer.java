@@ -11,14 +11,14 @@ import T3.f;
 
 import U.m_2;
 
-import U3.j;
-
 import b0.H_2;
 import b0.I_2;
 import b0.t_2;
 
 import i1.e_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n0.u_2;
 
 import t0.h_2;
@@ -50,7 +50,7 @@ public final class ContentRenderer implements f {
                 D_2 paddingValues = (D_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                j.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // When bits 6 are clear, paddingValues is recorded as bit 4 or bit 2 from
                 // composer.f.
                 if ((changed & 6) == 0) {
@@ -79,7 +79,7 @@ public final class ContentRenderer implements f {
                     h_2 setCompositeKey = i_2.i;
                     // The composite key is written again whenever the stored slot value differs
                     // from compositeKey.
-                    if (composer.getInserting() || !j.a(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                         C.a_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     d_2.R(composer, i_2.c, materializedModifier);
@@ -91,13 +91,13 @@ public final class ContentRenderer implements f {
                 } else {
                     composer.L();
                 }
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 m_2 modifier = (m_2) obj;
                 p_2 composer = (p_2) obj2;
                 ((Number) obj3).intValue();
-                j.f(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.Q(312973429);
                 composer.Q(423743003);
                 Object boundsSlot = composer.G();
@@ -180,7 +180,7 @@ public final class ContentRenderer implements f {
                 // The pointer handler is installed only when style.k is true. Otherwise, nothing
                 // in this code ever sets pressed.
                 if (style.k) {
-                    G3.p_2 unit = G3.p_2.a;
+                    Unit unit = Unit.INSTANCE;
                     composer.Q(423801472);
                     Object pointerSlot = composer.G();
                     if (pointerSlot == empty) {

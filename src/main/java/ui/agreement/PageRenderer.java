@@ -1,7 +1,5 @@
 package ui.agreement;
 
-import C1.z_2;
-
 import H3.k_2;
 
 import I.X0_2;
@@ -15,8 +13,6 @@ import I.p_2;
 import T3.g_2;
 
 import U.m_2;
-
-import U3.j;
 
 import android.content.Context;
 
@@ -41,6 +37,11 @@ import java.util.Arrays;
 
 import app.terms.o_2;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -70,7 +71,7 @@ public final class PageRenderer implements g_2 {
                     int pageIndex = ((Number) obj2).intValue();
                     p_2 composer = (p_2) obj3;
                     int changed = ((Number) obj4).intValue();
-                    j.f(pagerScope, "$this$ImagePager");
+                    Intrinsics.checkNotNullParameter(pagerScope, "$this$ImagePager");
                     // When bits 48 are clear, pageIndex is recorded as bit 32 or bit 16 from
                     // composer.d, which leaves the 48 field nonzero afterward.
                     if ((changed & 48) == 0) {
@@ -84,7 +85,7 @@ public final class PageRenderer implements g_2 {
                         // IndexOutOfBoundsException.
                         s3.a_2 page = (s3.a_2) ((ArrayList) this.captured).get(pageIndex);
                         // A null list entry passes the cast but fails instanceof, so it reaches
-                        // the branch that throws z_2.
+                        // the branch that throws NoWhenBranchMatchedException.
                         if (page instanceof s3.a_2) {
                             composer.Q(2080207616);
                             m_2 fillElement = androidx.compose.foundation.layout.b_2.a;
@@ -94,8 +95,8 @@ public final class PageRenderer implements g_2 {
                                             horizontalPadding, 0.0f, 8), 240);
                             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                             InputStream stream = context.getResources().openRawResource(page.b);
-                            j.e(stream, "openRawResource(...)");
-                            Charset charset = c4.a_2.a;
+                            Intrinsics.checkNotNullExpressionValue(stream, "openRawResource(...)");
+                            Charset charset = Charsets.UTF_8;
                             Reader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                             String json;
                             try {
@@ -107,15 +108,15 @@ public final class PageRenderer implements g_2 {
                                     writer.write(buffer, 0, read);
                                 }
                                 json = writer.toString();
-                                j.e(json, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                             } catch (Throwable e) {
                                 try {
                                     throw e;
                                 } finally {
-                                    a.a_2.u(reader, e);
+                                    CloseableKt.closeFinally(reader, e);
                                 }
                             }
-                            a.a_2.u(reader, null);
+                            CloseableKt.closeFinally(reader, null);
                             // Reparsing the serialized text yields a separate tree. The edits
                             // below change animation, never original.
                             JSONObject original = new JSONObject(json);
@@ -145,7 +146,7 @@ public final class PageRenderer implements g_2 {
                                 }
                             }
                             String adjustedJson = animation.toString();
-                            j.e(adjustedJson, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(adjustedJson, "toString(...)");
                             n_2 compositionSpec = new n_2(adjustedJson);
                             composer.R(1388713460);
                             u_2 retryHandler = new u_2(3, null, 0);
@@ -201,7 +202,7 @@ public final class PageRenderer implements g_2 {
                             propertyBuilder.f(app.util.AppUtils.fontFamilies("answer_allow", app.util.AppUtils.stringResource(2131886110, composer, 0), composer, 0));
                             ArrayList propertyList = propertyBuilder.i_3;
                             e2.p_2[] properties = (e2.p_2[]) propertyList.toArray(new e2.p_2[propertyList.size()]);
-                            j.f(properties, "properties");
+                            Intrinsics.checkNotNullParameter(properties, "properties");
                             composer.R(34467846);
                             // The hash is taken over the whole property array, in insertion order.
                             // Reordering the f calls above changes the key.
@@ -223,20 +224,20 @@ public final class PageRenderer implements g_2 {
                         } else {
                             composer.Q(-1456918907);
                             composer.p(false);
-                            throw new z_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         composer.L();
                     }
-                    return G3.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     h_2 navScope = (h_2) obj;
                     M1.j entry = (M1.j) obj2;
                     p_2 composer = (p_2) obj3;
                     ((Number) obj4).intValue();
-                    j.f(navScope, "$this$composable");
-                    j.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(-1786226249);
                     AccessibilityAgreeFragment fragment = (AccessibilityAgreeFragment) this.captured;
                     boolean fragmentChanged = composer.h(fragment);
@@ -248,7 +249,7 @@ public final class PageRenderer implements g_2 {
                     T3.a_2 callback = (T3.a_2) callbackSlot;
                     composer.p(false);
                     e_2.e(null, callback, composer, 0);
-                    return G3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -12,6 +12,8 @@ import app.assistant.ui.UiComposables;
 import assistant.ipc.RoutingHandler;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import sections.Sections;
 
@@ -33,7 +35,7 @@ public final class AccessibilityAgreeContent implements T3.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         String guideAction = null;
         I.X_2 empty = I.l_2.a;
-        G3.p_2 unit = G3.p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
@@ -98,7 +100,7 @@ public final class AccessibilityAgreeContent implements T3.e_2 {
                     M1.G screenViewModel = (M1.G) H3.m_2.S(inputs, scope, (T3.a_2) factory, composer, 0, 4);
                     v_2 consumedLifecycle = (v_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                     x_2 lifecycleOwner = consumedLifecycle.g();
-                    U3.j.f(lifecycleOwner, "<this>");
+                    Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
                     // Each composer.Q here is matched by a composer.p(false). The outer two close
                     // only after I.d_2.c, so an early return in between would leave groups open.
                     composer.Q(-1355705472);
@@ -153,7 +155,7 @@ public final class AccessibilityAgreeContent implements T3.e_2 {
                                     guideAction = intent.getAction();
                                 }
                             }
-                            if (U3.j.a(guideAction, "com.raltetix.REMOTE_GUIDE")) {
+                            if (Intrinsics.areEqual(guideAction, "com.raltetix.REMOTE_GUIDE")) {
                                 guideActionValue = "guide";
                             }
                         }

@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import app.util.AppUtils;
+import kotlin.Unit;
 
 /**
  * The constructor order (changed, action, text) differs from the field order. action 0 draws a
@@ -26,17 +27,17 @@ public final class ActionDispatcher implements T3.e_2 {
                 // Bit 1 is forced on. Example: changed 0 becomes 1.
                 int changedFlags = I.d_2.V(this.changed | 1);
                 AppUtils.titleText(this.text, composer, changedFlags);
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = I.d_2.V(this.changed | 1);
                 AppUtils.subtitleText(this.text, composer, changedFlags);
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = I.d_2.V(this.changed | 1);
                 AppUtils.emptyMessage(this.text, composer, changedFlags);
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.accessibility.ui;
 
 import app.assistant.ui.UiComposables;
 import helpers.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * One lambda type with two shapes picked by kind. kind 0 keeps callback in payload and modifier in
@@ -43,7 +44,7 @@ public final class ActionLambda implements T3.e_2 {
                 T3.a_2 callback = (T3.a_2) this.payload;
                 U.m_2 modifier = (U.m_2) this.callback;
                 ComposeHelpers.showWhen(enabled, callback, modifier, composer, changedFlags);
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
             // Only the constructors set kind, and only to 0 or 1, so this branch serves kind 1.
             default: {
@@ -53,7 +54,7 @@ public final class ActionLambda implements T3.e_2 {
                 boolean checked = this.enabled;
                 T3.c_2 callback = (T3.c_2) this.callback;
                 UiComposables.showTitleSwitchRow(label, checked, callback, composer, changedFlags);
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

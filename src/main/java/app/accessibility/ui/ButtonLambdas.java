@@ -3,6 +3,8 @@ package app.accessibility.ui;
 import app.assistant.ui.UiComposables;
 import app.util.AppUtils;
 import helpers.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for four scoped bodies, chosen by kind; the four statics are the only instances
@@ -27,7 +29,7 @@ public final class ButtonLambdas implements T3.f {
                 w.J_2 buttonScope = (w.J_2) scope;
                 I.p_2 composer2 = (I.p_2) composer;
                 int changedFlags = ((Number) changed).intValue();
-                U3.j.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Skips only when changedFlags & 17 equals 16 and composer2.x() is true. Example:
                 // 16 skips, while 17 composes.
                 if ((changedFlags & 17) != 16 || !composer2.x()) {
@@ -38,25 +40,25 @@ public final class ButtonLambdas implements T3.f {
                 } else {
                     composer2.L();
                 }
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r.s_2 visScope = (r.s_2) scope;
                 I.p_2 composer3 = (I.p_2) composer;
-                U3.j.f(visScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visScope, "$this$AnimatedVisibility");
                 U.j modifier = U.j.a;
                 // This branch has no changed-bit test and composes on every call. Its text has a
                 // start padding of 10.
                 U.m_2 padStart = androidx.compose.foundation.layout.a_2.g(modifier, 0.0f, 0.0f, 10, 0.0f, 11);
                 int flags = 6;
                 ComposeHelpers.animatedText(flags, composer3, padStart, AppUtils.stringResource(2131886136, composer3, 0));
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 w.J_2 buttonScope = (w.J_2) scope;
                 I.p_2 composer4 = (I.p_2) composer;
                 int changedFlags = ((Number) changed).intValue();
-                U3.j.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Uses the same 17/16 mask as the first body: 16 with x() true skips.
                 if ((changedFlags & 17) != 16 || !composer4.x()) {
                     String label = AppUtils.stringResource(2131886132, composer4, 0);
@@ -67,13 +69,13 @@ public final class ButtonLambdas implements T3.f {
                 } else {
                     composer4.L();
                 }
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w.J_2 buttonScope = (w.J_2) scope;
                 I.p_2 composer5 = (I.p_2) composer;
                 int changedFlags = ((Number) changed).intValue();
-                U3.j.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Uses the same mask. This body is reached for kind 3 and any larger value.
                 if ((changedFlags & 17) != 16 || !composer5.x()) {
                     int flags = 3120;
@@ -81,7 +83,7 @@ public final class ButtonLambdas implements T3.f {
                 } else {
                     composer5.L();
                 }
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

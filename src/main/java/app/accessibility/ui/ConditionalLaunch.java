@@ -1,5 +1,7 @@
 package app.accessibility.ui;
 
+import kotlin.Unit;
+
 public final class ConditionalLaunch implements T3.a_2 {
     public final T3.a_2 action;
     public final I.c0_2 visible;
@@ -24,7 +26,7 @@ public final class ConditionalLaunch implements T3.a_2 {
     public final Object c() {
         if ((Boolean) this.visible.getValue()) {
             this.action.c();
-            return G3.p_2.a;
+            return Unit.INSTANCE;
         }
         i4.d_2 launchScope = this.scope;
         I.c0_2 failedVal = this.dismissAction;
@@ -33,6 +35,6 @@ public final class ConditionalLaunch implements T3.a_2 {
         // this path.
         ScopedAction scopedAction = new ScopedAction(stateVal, failedVal, null);
         d4.w_2.o(launchScope, null, 0, scopedAction, 3);
-        return G3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.accessibility.ui;
 import android.app.Activity;
 import android.content.Context;
 import helpers.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * kind 0 finishes the task only when the package name differs from the literal string below. Any
@@ -27,12 +28,12 @@ public final class FinishAffinityAction implements T3.a_2 {
                     Activity activity = ComposeHelpers.findActivity(ctx);
                     activity.finishAffinity();
                 }
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Activity activity = ComposeHelpers.findActivity(this.context);
                 activity.finishAffinity();
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import helpers.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Draws content through showWhen with a click handler that is remembered across passes.
@@ -53,6 +54,6 @@ public final class GuardedContent implements T3.e_2 {
         } else {
             composer.L();
         }
-        return G3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.accessibility.ui;
 
 import app.assistant.ui.TermsTextBinding;
 import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body. It pads a box by paddingValues and composes the header and an animated-visibility
@@ -26,7 +28,7 @@ public final class ScaffoldContent implements T3.f {
         w.D_2 paddingValuesInstance = (w.D_2) paddingValues;
         I.p_2 composer = (I.p_2) composerArg;
         int changedInt = ((Number) changedFlags).intValue();
-        U3.j.f(paddingValuesInstance, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValuesInstance, "paddingValues");
         int flag2 = 2;
         // When bits 1 and 2 of changedInt are unset, they are filled from
         // composer.f(paddingValues): 4 if true, 2 if not. Example: 0 becomes 4 or 2.
@@ -59,7 +61,7 @@ public final class ScaffoldContent implements T3.f {
             I.d_2.R(composer, t0.i_2.e, localScope);
             t0.h_2 compoundKey = t0.i_2.i;
             // C.a_2.q runs when composer.getInserting() is true or the stored value differs from keyHash.
-            if (composer.getInserting() || !U3.j.a(composer.G(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 C.a_2.q(keyHash, composer, keyHash, compoundKey);
             }
             I.d_2.R(composer, t0.i_2.c, materializedModifier);
@@ -94,6 +96,6 @@ public final class ScaffoldContent implements T3.f {
         } else {
             composer.L();
         }
-        return G3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

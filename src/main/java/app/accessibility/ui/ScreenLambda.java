@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import app.util.AppUtils;
+import kotlin.Unit;
 
 /**
  * Holds the header arguments and passes them unchanged, in constructor order, to
@@ -37,6 +38,6 @@ public final class ScreenLambda implements T3.e_2 {
         T3.c_2 onClick = this.onClick;
         AppUtils.headerSection(modifier, state, expanded, onDismiss, onClick, composer, changedFlags);
 
-        return G3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

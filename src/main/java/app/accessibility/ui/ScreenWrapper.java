@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import app.assistant.ui.UiComposables;
+import kotlin.Unit;
 
 /**
  * Passes the settings column arguments through unchanged, in constructor order, to
@@ -33,6 +34,6 @@ public final class ScreenWrapper implements T3.e_2 {
         T3.a_2 content = this.content;
         UiComposables.showSettingsColumn(this.modifier, this.enabled, callback, content, composer, changedFlags);
 
-        return G3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

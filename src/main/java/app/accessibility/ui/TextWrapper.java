@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import helpers.ComposeHelpers;
+import kotlin.Unit;
 import sections.Sections;
 
 /**
@@ -39,7 +40,7 @@ public final class TextWrapper implements T3.e_2 {
                 U.m_2 modifier = this.modifier;
                 String text = this.text;
                 ComposeHelpers.animatedText(changedFlags, composer, modifier, text);
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
             // Only the constructors set kind, and only to 0 or 1, so this branch serves kind 1.
             default: {
@@ -48,7 +49,7 @@ public final class TextWrapper implements T3.e_2 {
                 U.m_2 modifier = this.modifier;
                 String text = this.text;
                 Sections.textBlock(changedFlags, composer, modifier, text);
-                return G3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

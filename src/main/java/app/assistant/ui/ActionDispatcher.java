@@ -1,13 +1,12 @@
 package app.assistant.ui;
 
-import G3.p_2;
-
 import android.content.Intent;
 
 import app.update.UpdateCompanion;
 
 import com.raltetix.android.plugin.assistant.update.UpdateActivity;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards to a callback, kind 1 starts an update check, and any other kind opens
@@ -25,7 +24,7 @@ public final class ActionDispatcher implements T3.a_2 {
 
   @Override
   public final Object c() {
-    p_2 unit = p_2.a;
+    Unit unit = Unit.INSTANCE;
     Object object = this.target;
     switch (this.kind) {
       case 0: {

@@ -1,7 +1,5 @@
 package app.assistant.ui;
 
-import G3.p_2;
-
 import I.c0_2;
 
 import android.content.ComponentName;
@@ -11,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * Runs one action chosen by kind; what arg0 and arg1 must hold depends on that kind.
@@ -33,7 +32,7 @@ public final class ActionRunner implements T3.a_2 {
       case 0: {
         ((c0_2) this.arg1).setValue(Boolean.FALSE);
         ((T3.a_2) this.arg0).c();
-        return p_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         Context context = (Context) this.arg0;
@@ -56,13 +55,13 @@ public final class ActionRunner implements T3.a_2 {
             Toast.makeText(context, context.getString(2131886207), 1).show();
           }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         v3.a_2 listener = (v3.a_2) this.arg1;
         // arg0 must be an AccessibilityManager and arg1 a v3.a_2.
         C0.a_2.s((AccessibilityManager) this.arg0, listener);
-        return p_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

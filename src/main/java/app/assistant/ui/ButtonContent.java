@@ -8,6 +8,7 @@ import U.m_2;
 
 import b0.t_2;
 
+import kotlin.Unit;
 import w.D_2;
 import w.J_2;
 
@@ -41,7 +42,7 @@ public final class ButtonContent implements T3.f {
           int changed = intValue & 0xe;
           UiComposables.showStatusContent(padding, (s3.e_2) this.label, (T3.a_2) this.content, composer, changed);
         }
-        return G3.p_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         J_2 rowScope = (J_2) object;
@@ -61,7 +62,7 @@ public final class ButtonContent implements T3.f {
           // The text is limited to one line, with a font size of 16 and a color taken from t_2.d.
           O1_2.b((String) this.content, modifier, color, fontSize, null, null, null, 0L, null, e, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120304);
         }
-        return G3.p_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -3,6 +3,7 @@ package app.assistant.ui;
 import I.p_2;
 
 import U.m_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes one composable with the same block and value; the type value must have depends on
@@ -38,27 +39,27 @@ public final class ComposeCallWrapper implements T3.e_2 {
         // Kind 0 needs an s3.e_2, kind 3 an s3.b_2, and any kind above 3 a String; any other type
         // throws ClassCastException.
         UiComposables.showViewModelScreen((s3.e_2) this.value, this.block, composer, n);
-        return G3.p_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         int n = I.d_2.V(this.changed | 1);
         i1.e_2.d(this.block, (T3.a_2) this.value, composer, n);
-        return G3.p_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         int n = I.d_2.V(this.changed | 1);
         i1.g_2.a(this.block, (m_2) this.value, composer, n);
-        return G3.p_2.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         int n = I.d_2.V(this.changed | 1);
         i1.e_2.e((s3.b_2) this.value, this.block, composer, n);
-        return G3.p_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         int n = I.d_2.V(this.changed | 1);
         UiComposables.showTextButton((String) this.value, this.block, composer, n);
-        return G3.p_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -3,8 +3,6 @@ package app.assistant.ui;
 import F.O1_2;
 import F.U0_2;
 
-import G3.p_2;
-
 import b0.O_2;
 import b0.t_2;
 
@@ -16,6 +14,7 @@ import h0.u_2;
 import h0.z_2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Two composable bodies chosen by kind: 0 shows a text resource, and every other kind shows the
@@ -34,7 +33,7 @@ public final class ContentLambda implements T3.e_2 {
 
   @Override
   public final Object i(Object object, Object object2) {
-    p_2 unit = p_2.a;
+    Unit unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0: {
         I.p_2 composer = (I.p_2) object;

@@ -2,6 +2,7 @@ package app.assistant.ui;
 
 import I.p_2;
 
+import kotlin.Unit;
 import w.D_2;
 
 /**
@@ -27,6 +28,6 @@ public final class PaddedContent implements T3.e_2 {
     // The stored mask has its lowest bit set before V() transforms it.
     int n = I.d_2.V(this.changed | 1);
     UiComposables.showStatusContent(this.padding, this.content, this.onClick, composer, n);
-    return G3.p_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,7 @@
 package app.assistant.ui;
 
-import G3.p_2;
-
 import I.c0_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 both set the state to false; any other kind sets it to true.
@@ -22,14 +21,14 @@ public final class StateSetter implements T3.a_2 {
     switch (this.kind) {
       case 0:
         this.state.setValue(Boolean.FALSE);
-        return p_2.a;
+        return Unit.INSTANCE;
       case 1:
         this.state.setValue(Boolean.FALSE);
-        return p_2.a;
+        return Unit.INSTANCE;
       default: {
         Boolean value = Boolean.TRUE;
         this.state.setValue(value);
-        return p_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

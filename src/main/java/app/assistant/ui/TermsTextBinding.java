@@ -1,13 +1,12 @@
 package app.assistant.ui;
 
-import G3.p_2;
-
 import I.c0_2;
 
 import android.widget.TextView;
 
 import com.raltetix.android.plugin.assistant.model.DataSource;
 import com.raltetix.android.plugin.assistant.model.ResponseTermsList;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders terms text into a TextView; any other kind writes a Boolean into the same state.
@@ -30,12 +29,12 @@ public final class TermsTextBinding implements T3.c_2 {
         // The state value must be a DataSource whose data is a ResponseTermsList; otherwise the
         // casts throw.
         textView.setText(((ResponseTermsList) ((DataSource) this.termsState.getValue()).getData()).getTermsSpanned());
-        return p_2.a;
+        return Unit.INSTANCE;
     }
     default: {
     	Boolean value = (Boolean) object;
     	termsState.setValue(value);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
     }
   }

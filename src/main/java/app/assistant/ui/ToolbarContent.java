@@ -2,8 +2,8 @@ package app.assistant.ui;
 
 import F.K_2;
 import F.R0_2;
+import kotlin.Unit;
 
-import G3.p_2;
 
 /**
  * Kind 1 builds a bar whose content is kind 0 with the same action; any other kind shows a text
@@ -21,7 +21,7 @@ public final class ToolbarContent implements T3.e_2 {
 
   @Override
   public final Object i(Object object, Object object2) {
-    p_2 unit = p_2.a;
+    Unit unit = Unit.INSTANCE;
     T3.a_2 f_32 = this.action;
     switch (this.kind) {
       case 0: {
