@@ -39,6 +39,7 @@ import com.raltetix.android.plugin.assistant.R
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment
 import com.raltetix.android.plugin.assistant.viewmodel.AccessibilityViewModel
 import com.raltetix.android.plugin.assistant.viewmodel.AccessibilityViewModelFactory
+import guide.GuideScreens
 import repository.TermsRepository
 import sections.Sections
 import ui.agreement.PageRenderer
@@ -88,7 +89,7 @@ fun completePage() {
         adapters.composable<@Composable () -> Unit>(rememberComposableLambda(1761640653, true, AccessibilityAgreeContent(0, closeDialog)))()
     }
     if (closeDialog.value == true) {
-        i1.e_2.d(
+        GuideScreens.closeDialog(
             ActionRunner(FinishAffinityAction(context, 1), 0, closeDialog),
             StateSetter(closeDialog, 0),
             I.p_2.of(currentComposer),

@@ -76,6 +76,7 @@ import com.google.accompanist.pager.PagerState
 import components.isPackageInstalled
 import app.assistant.ui.UiComposables
 import androidx.compose.runtime.currentComposer
+import guide.GuideScreens
 import java.io.IOException
 import java.net.IDN
 import java.net.InetAddress
@@ -497,7 +498,7 @@ fun headerSection(
     onCheckedChange: (Boolean) -> Unit,
 ) {
     Column(
-        modifier = i1.e_2.D(modifier.fillMaxSize(), paddingValues).padding(start = 20.dp, end = 20.dp),
+        modifier = GuideScreens.verticalScroll(modifier.fillMaxSize(), paddingValues).padding(start = 20.dp, end = 20.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

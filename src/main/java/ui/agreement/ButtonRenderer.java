@@ -8,9 +8,8 @@ import T3.f;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
+import app.assistant.ui.UiComposables;
 import b0.t_2;
-
-import app.assistant.ui.l_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +59,7 @@ public final class ButtonRenderer implements f {
                 // 17 is 16 + 1. Rendering is skipped only when bit 16 is set, bit 1 is clear, and
                 // composer.x() is true.
                 if ((changed & 17) != 16 || !composer.x()) {
-                    long textColor = l_2.k(2131100426, composer);
+                    long textColor = UiComposables.colorResource(2131100426, composer);
                     O1_2.b(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.L();
@@ -74,8 +73,8 @@ public final class ButtonRenderer implements f {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // This branch is identical to branch 1 except for the color resource passed to
-                    // l_2.k.
-                    long textColor = l_2.k(2131099683, composer);
+                    // UiComposables.colorResource.
+                    long textColor = UiComposables.colorResource(2131099683, composer);
                     O1_2.b(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.L();

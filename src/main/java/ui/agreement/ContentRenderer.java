@@ -15,10 +15,11 @@ import b0.H_2;
 import b0.I_2;
 import b0.t_2;
 
-import i1.e_2;
-
+import guide.GuideParts;
+import guide.GuideScreens;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import model.GuidePages;
 import n0.u_2;
 
 import t0.h_2;
@@ -60,7 +61,7 @@ public final class ContentRenderer implements f {
                 // is clear, and composer.x() is true.
                 if ((changed & 19) != 18 || !composer.x()) {
                     U.j modifierCompanion = U.j.a;
-                    m_2 scrollModifier = e_2.D(androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValues), e_2.z(composer, 0, 1));
+                    m_2 scrollModifier = GuideScreens.verticalScroll(androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValues), GuideScreens.rememberScrollState(composer, 0, 1));
                     n_2 measurePolicy = w.m_2.a(g_2.c, U.a_2.t, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     n0_2 localMap = composer.m();
@@ -84,9 +85,9 @@ public final class ContentRenderer implements f {
                     }
                     d_2.R(composer, i_2.c, materializedModifier);
                     String title = app.util.AppUtils.stringResource(2131886153, composer, 0);
-                    i1.g_2.c(48, composer, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0f, 56, 0.0f, 0.0f, 13), title);
-                    // captured must be an s3.b_2 here, or the cast throws ClassCastException.
-                    app.util.AppUtils.selectableList(((s3.b_2) this.captured).b, composer, 0);
+                    GuideParts.guideTitle(48, composer, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0f, 56, 0.0f, 0.0f, 13), title);
+                    // captured must be a GuidePages here, or the cast throws ClassCastException.
+                    app.util.AppUtils.selectableList(((GuidePages) this.captured).pages, composer, 0);
                     composer.p(true);
                 } else {
                     composer.L();

@@ -24,8 +24,7 @@ import e2.n_2;
 import e2.u_2;
 import e2.v_2;
 
-import i1.e_2;
-
+import guide.GuideScreens;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -42,6 +41,7 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import model.AnimatedPage;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -83,10 +83,10 @@ public final class PageRenderer implements g_2 {
                     if ((changed & 145) != 144 || !composer.x()) {
                         // pageIndex must lie within the captured list, or get throws
                         // IndexOutOfBoundsException.
-                        s3.a_2 page = (s3.a_2) ((ArrayList) this.captured).get(pageIndex);
+                        AnimatedPage page = (AnimatedPage) ((ArrayList) this.captured).get(pageIndex);
                         // A null list entry passes the cast but fails instanceof, so it reaches
                         // the branch that throws NoWhenBranchMatchedException.
-                        if (page instanceof s3.a_2) {
+                        if (page instanceof AnimatedPage) {
                             composer.Q(2080207616);
                             m_2 fillElement = androidx.compose.foundation.layout.b_2.a;
                             float horizontalPadding = 40;
@@ -94,7 +94,7 @@ public final class PageRenderer implements g_2 {
                                     androidx.compose.foundation.layout.a_2.g(fillElement, horizontalPadding, 30,
                                             horizontalPadding, 0.0f, 8), 240);
                             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-                            InputStream stream = context.getResources().openRawResource(page.b);
+                            InputStream stream = context.getResources().openRawResource(page.animationRes);
                             Intrinsics.checkNotNullExpressionValue(stream, "openRawResource(...)");
                             Charset charset = Charsets.UTF_8;
                             Reader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
@@ -243,12 +243,12 @@ public final class PageRenderer implements g_2 {
                     boolean fragmentChanged = composer.h(fragment);
                     Object callbackSlot = composer.G();
                     if (fragmentChanged || callbackSlot == l_2.a) {
-                        callbackSlot = new i3.h_2(2, fragment);
+                        callbackSlot = new OpenSettingsAction(2, fragment);
                         composer.a0(callbackSlot);
                     }
                     T3.a_2 callback = (T3.a_2) callbackSlot;
                     composer.p(false);
-                    e_2.e(null, callback, composer, 0);
+                    GuideScreens.guideScreen(null, callback, composer, 0);
                     return Unit.INSTANCE;
                 }
             }

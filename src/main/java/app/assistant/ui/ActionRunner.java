@@ -58,8 +58,8 @@ public final class ActionRunner implements T3.a_2 {
         return Unit.INSTANCE;
       }
       default: {
-        v3.a_2 listener = (v3.a_2) this.arg1;
-        // arg0 must be an AccessibilityManager and arg1 a v3.a_2.
+        AccessibilityServiceStateListener listener = (AccessibilityServiceStateListener) this.arg1;
+        // arg0 must be an AccessibilityManager and arg1 an AccessibilityServiceStateListener.
         C0.a_2.s((AccessibilityManager) this.arg0, listener);
         return Unit.INSTANCE;
       }

@@ -8,6 +8,7 @@ import U.m_2;
 
 import b0.t_2;
 
+import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import kotlin.Unit;
 import w.D_2;
 import w.J_2;
@@ -40,7 +41,7 @@ public final class ButtonContent implements T3.f {
         } else {
           // Only bits 1 through 3 are passed on; for example, 22 becomes 6.
           int changed = intValue & 0xe;
-          UiComposables.showStatusContent(padding, (s3.e_2) this.label, (T3.a_2) this.content, composer, changed);
+          UiComposables.showStatusContent(padding, (TermsStateOwner) this.label, (T3.a_2) this.content, composer, changed);
         }
         return Unit.INSTANCE;
       }

@@ -3,7 +3,11 @@ package app.assistant.ui;
 import I.p_2;
 
 import U.m_2;
+import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
+import guide.GuideParts;
+import guide.GuideScreens;
 import kotlin.Unit;
+import model.GuidePages;
 
 /**
  * Re-invokes one composable with the same block and value; the type value must have depends on
@@ -36,24 +40,24 @@ public final class ComposeCallWrapper implements T3.e_2 {
         // The lowest bit of the stored mask is set before V() transforms it; every case does the
         // same.
         int n = I.d_2.V(this.changed | 1);
-        // Kind 0 needs an s3.e_2, kind 3 an s3.b_2, and any kind above 3 a String; any other type
-        // throws ClassCastException.
-        UiComposables.showViewModelScreen((s3.e_2) this.value, this.block, composer, n);
+        // Kind 0 needs a TermsStateOwner, kind 3 a GuidePages, and any kind above 3 a String; any
+        // other type throws ClassCastException.
+        UiComposables.showViewModelScreen((TermsStateOwner) this.value, this.block, composer, n);
         return Unit.INSTANCE;
       }
       case 1: {
         int n = I.d_2.V(this.changed | 1);
-        i1.e_2.d(this.block, (T3.a_2) this.value, composer, n);
+        GuideScreens.closeDialog(this.block, (T3.a_2) this.value, composer, n);
         return Unit.INSTANCE;
       }
       case 2: {
         int n = I.d_2.V(this.changed | 1);
-        i1.g_2.a(this.block, (m_2) this.value, composer, n);
+        GuideParts.guideButton(this.block, (m_2) this.value, composer, n);
         return Unit.INSTANCE;
       }
       case 3: {
         int n = I.d_2.V(this.changed | 1);
-        i1.e_2.e((s3.b_2) this.value, this.block, composer, n);
+        GuideScreens.guideScreen((GuidePages) this.value, this.block, composer, n);
         return Unit.INSTANCE;
       }
       default: {

@@ -6,6 +6,7 @@ import F.U0_2;
 import b0.O_2;
 import b0.t_2;
 
+import guide.GuideParts;
 import h0.G;
 import h0.J_2;
 import h0.m_2;
@@ -75,7 +76,7 @@ public final class ContentLambda implements T3.e_2 {
             // A builder with k set has already been used; reaching this branch ends with an
             // exception, so no icon is built.
             if (builder.k) {
-              i1.g_2.F("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+              GuideParts.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
               throw null;
             }
             // The path is added to the last entry of builder.i, so that list must not be empty.

@@ -2,6 +2,7 @@ package app.assistant.ui;
 
 import I.p_2;
 
+import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import kotlin.Unit;
 import w.D_2;
 
@@ -11,11 +12,11 @@ import w.D_2;
 public final class PaddedContent implements T3.e_2 {
 
   public final D_2 padding;
-  public final s3.e_2 content;
+  public final TermsStateOwner content;
   public final T3.a_2 onClick;
   public final int changed;
 
-  public PaddedContent(D_2 d_2, s3.e_2 s32, T3.a_2 f_3, int n) {
+  public PaddedContent(D_2 d_2, TermsStateOwner s32, T3.a_2 f_3, int n) {
     this.padding = d_2;
     this.content = s32;
     this.onClick = f_3;

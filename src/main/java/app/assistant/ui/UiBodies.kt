@@ -35,6 +35,7 @@ import app.accessibility.ui.ArrowIconLambda
 import app.accessibility.ui.TextButtonLambda
 import com.raltetix.android.plugin.assistant.R
 import com.raltetix.android.plugin.assistant.model.DataSource
+import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner
 
 @Composable
 fun titleSwitchRow(label: String, checked: Boolean, onCheckedChange: T3.c_2) {
@@ -60,7 +61,7 @@ fun settingsColumn(modifier: Modifier, checked: Boolean, onCheckedChange: T3.c_2
 }
 
 @Composable
-fun statusContent(padding: PaddingValues, model: s3.e_2, onClick: T3.a_2) {
+fun statusContent(padding: PaddingValues, model: TermsStateOwner, onClick: T3.a_2) {
     val terms = remember(model) { I.d_2.K(model.state.value, I.X_2.n) }
     LaunchedEffect(model) {
         model.state.collect { terms.value = it }
@@ -88,7 +89,7 @@ fun statusContent(padding: PaddingValues, model: s3.e_2, onClick: T3.a_2) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun viewModelScreen(model: s3.e_2, onBack: T3.a_2) {
+fun viewModelScreen(model: TermsStateOwner, onBack: T3.a_2) {
     Scaffold(
         topBar = adapters.composable<@Composable () -> Unit>(rememberComposableLambda(-1203611474, true, ToolbarContent(onBack, 1))),
         content = adapters.composable<@Composable (PaddingValues) -> Unit>(rememberComposableLambda(1407582470, true, ButtonContent(model, 0, onBack))),

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import app.accessibility.ui.ActionLambda;
 import app.accessibility.ui.ScreenWrapper;
+import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +65,7 @@ public final class UiComposables {
 
   /** The terms while they load, once loaded, or why they failed. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void showStatusContent(w.D_2 padding, s3.e_2 model, T3.a_2 onClick, I.p_2 composer, int changed) {
+  public static void showStatusContent(w.D_2 padding, TermsStateOwner model, T3.a_2 onClick, I.p_2 composer, int changed) {
     composer.startRestartGroup(-2051335606);
     UiBodies.statusContent(padding.values, model, onClick, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -75,7 +76,7 @@ public final class UiComposables {
 
   /** The terms screen: a top bar with the title and a back arrow, and the status content. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void showViewModelScreen(s3.e_2 model, T3.a_2 onBack, I.p_2 composer, int changed) {
+  public static void showViewModelScreen(TermsStateOwner model, T3.a_2 onBack, I.p_2 composer, int changed) {
     composer.startRestartGroup(781093466);
     UiBodies.viewModelScreen(model, onBack, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class AccessibilityViewModel(repository: TermsRepository) : ViewModel(), s3.e_2 {
+class AccessibilityViewModel(repository: TermsRepository) : ViewModel(), TermsStateOwner {
     /**
      * Uses the first code whose language, and region where the code names one, match the device
      * locale, else "en".

@@ -1,4 +1,4 @@
-package i1;
+package guide;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -6,14 +6,14 @@ import app.assistant.ui.ComposeCallWrapper;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8's merged static class: the guide's button (a) and title (c), whose layouts are in
- * GuideBodies.kt, with the runtime's throwIllegalStateException (F).
+ * The guide's button and title, whose layouts are in GuideBodies.kt, with the runtime's
+ * throwIllegalStateException.
  */
-public final class g_2 {
+public final class GuideParts {
 
     /** The guide's button: opens Android's accessibility settings. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(T3.a_2 onClick, Modifier modifier, I.p_2 composer, int changed) {
+    public static void guideButton(T3.a_2 onClick, Modifier modifier, I.p_2 composer, int changed) {
         composer.startRestartGroup(1337540181);
         GuideBodies.guideButton(onClick, modifier, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -23,11 +23,11 @@ public final class g_2 {
     }
 
     /** The guide's title. */
-    public static void c(int changed, I.p_2 composer, Modifier modifier, String text) {
+    public static void guideTitle(int changed, I.p_2 composer, Modifier modifier, String text) {
         GuideBodies.guideTitle(modifier, text, composer, 0);
     }
 
-    public static void F(String message) {
+    public static void throwIllegalStateException(String message) {
         throw new IllegalStateException(message);
     }
 }

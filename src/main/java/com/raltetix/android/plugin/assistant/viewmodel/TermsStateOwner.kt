@@ -1,10 +1,10 @@
-package s3
+package com.raltetix.android.plugin.assistant.viewmodel
 
 import com.raltetix.android.plugin.assistant.model.DataSource
 import com.raltetix.android.plugin.assistant.model.ResponseTermsList
 import kotlinx.coroutines.flow.StateFlow
 
-/** R8's name for the terms screen's model, which AccessibilityViewModel is: the state of the terms. */
-interface e_2 {
+/** The terms screen's model, which AccessibilityViewModel is: the state of the terms. */
+interface TermsStateOwner {
     val state: StateFlow<DataSource<ResponseTermsList>>
 }

@@ -1,14 +1,14 @@
-package i3;
+package ui.agreement;
 
 import app.assistant.ui.ActionDispatcher;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
 
 /** A merged lambda; kind 2 is the guide's button: the fragment opens Android's accessibility settings. */
-public final class h_2 implements T3.a_2 {
+public final class OpenSettingsAction implements T3.a_2 {
     public final int kind;
     public final AccessibilityAgreeFragment fragment;
 
-    public h_2(int kind, AccessibilityAgreeFragment fragment) {
+    public OpenSettingsAction(int kind, AccessibilityAgreeFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

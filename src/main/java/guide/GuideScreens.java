@@ -1,20 +1,21 @@
-package i1;
+package guide;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import app.assistant.ui.ComposeCallWrapper;
 import kotlin.jvm.functions.Function2;
+import model.GuidePages;
 
 /**
- * R8's merged static class: the app's close dialog (d) and guide screen (e), whose layouts are in
- * GuideBodies.kt, with foundation's rememberScrollState (z) and Modifier.verticalScroll (D).
+ * The app's close dialog and guide screen, whose layouts are in GuideBodies.kt, with
+ * foundation's rememberScrollState and Modifier.verticalScroll.
  */
-public final class e_2 {
+public final class GuideScreens {
 
     /** Asks whether to close the assistant: onConfirm closes it, onDismiss keeps it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(T3.a_2 onConfirm, T3.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static void closeDialog(T3.a_2 onConfirm, T3.a_2 onDismiss, I.p_2 composer, int changed) {
         composer.startRestartGroup(-1578462245);
         GuideBodies.closeDialog(onConfirm, onDismiss, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -25,7 +26,7 @@ public final class e_2 {
 
     /** The guide: its title and pages (the default ones when pages is null) and its button. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void e(s3.b_2 pages, T3.a_2 onClick, I.p_2 composer, int changed) {
+    public static void guideScreen(GuidePages pages, T3.a_2 onClick, I.p_2 composer, int changed) {
         composer.startRestartGroup(-1081567713);
         GuideBodies.guideScreen(pages, onClick, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -35,12 +36,12 @@ public final class e_2 {
     }
 
     /** rememberScrollState() */
-    public static t.i0_2 z(I.p_2 composer, int initial, int defaults) {
+    public static t.i0_2 rememberScrollState(I.p_2 composer, int initial, int defaults) {
         return new t.i0_2(ScrollKt.rememberScrollState(initial, composer.c, 0, defaults));
     }
 
     /** Modifier.verticalScroll(state) */
-    public static U.m_2 D(Modifier modifier, t.i0_2 state) {
+    public static U.m_2 verticalScroll(Modifier modifier, t.i0_2 state) {
         return U.m_2.of(ScrollKt.verticalScroll((Modifier) adapters.Adapt.out(modifier), state.state, true, null, false));
     }
 }

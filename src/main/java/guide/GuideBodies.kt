@@ -1,7 +1,7 @@
 // The layouts of the guide screen, its button and title, and the close dialog.
 @file:JvmName("GuideBodies")
 
-package i1
+package guide
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -23,21 +23,23 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.raltetix.android.plugin.assistant.R
+import model.AnimatedPage
+import model.GuidePages
 import ui.agreement.ButtonRenderer
 import ui.agreement.ContentRenderer
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun guideScreen(pages: s3.b_2?, onClick: T3.a_2) {
-    val data = pages ?: s3.b_2(
+fun guideScreen(pages: GuidePages?, onClick: T3.a_2) {
+    val data = pages ?: GuidePages(
         arrayListOf<model.Page>(
-            s3.a_2(stringResource(R.string.guide_page_installed), R.raw.guide_installed),
-            s3.a_2(stringResource(R.string.guide_page_service), R.raw.guide_service),
-            s3.a_2(stringResource(R.string.guide_page_allow), R.raw.guide_allow),
+            AnimatedPage(stringResource(R.string.guide_page_installed), R.raw.guide_installed),
+            AnimatedPage(stringResource(R.string.guide_page_service), R.raw.guide_service),
+            AnimatedPage(stringResource(R.string.guide_page_allow), R.raw.guide_allow),
         ),
     )
     Scaffold(
-        bottomBar = { g_2.a(onClick, Modifier, I.p_2.of(currentComposer), 0) },
+        bottomBar = { GuideParts.guideButton(onClick, Modifier, I.p_2.of(currentComposer), 0) },
         content = adapters.composable<@Composable (PaddingValues) -> Unit>(rememberComposableLambda(-1412498744, true, ContentRenderer(0, data))),
     )
 }
