@@ -1,5 +1,6 @@
 package C;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class a_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void q(int keyHash, I.p_2 composer, int value, Object setter) {
-        composer.c.updateRememberedValue(keyHash);
-        composer.c.apply(value, (Function2) adapters.Adapt.out(setter));
+    public static void q(int keyHash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, (Function2) adapters.Adapt.out(setter));
     }
 }

@@ -1,5 +1,6 @@
 package H3;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function0;
@@ -12,21 +13,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class m_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object S(Object[] inputs, Object saver, Object init, I.p_2 composer, int changed, int defaults) {
+    public static Object S(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
         Saver<Object, ? extends Object> typedSaver = (Saver<Object, ? extends Object>) saver;
         Function0<Object> typedInit = (Function0<Object>) init;
-        return RememberSaveableKt.rememberSaveable(inputs, typedSaver, null, typedInit, composer.c, changed, defaults);
+        return RememberSaveableKt.rememberSaveable(inputs, typedSaver, null, typedInit, composer, changed, defaults);
     }
 
     public static void e(Object composition, Object modifier, boolean isPlaying, boolean restartOnPlay, float speed,
             int iterations, boolean outlineMasksAndPaths, boolean applyOpacityToLayers, boolean enableMergePaths,
             int renderMode, boolean reverseOnRepeat, boolean maintainOriginalImageBounds, Object dynamicProperties,
-            Object alignment, Object contentScale, boolean clipToCompositionBounds, Object fontMap, I.p_2 composer, int changed) {
+            Object alignment, Object contentScale, boolean clipToCompositionBounds, Object fontMap, Composer composer, int changed) {
         LottieAnimationAdapter.lottieAnimation(
                 composition == null ? null : ((a2.a_2) composition).composition,
                 (androidx.compose.ui.Modifier) adapters.Adapt.out(modifier),
                 iterations,
                 dynamicProperties == null ? null : ((e2.o_2) dynamicProperties).properties,
-                composer.c, 0);
+                composer, 0);
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stands in for R8's merged singleton class: the type of the remember sentinel (l_2.a) and of
- * structuralEqualityPolicy() (n), which d_2.K hands on as the runtime's own policy.
+ * Stands in for R8's name of structuralEqualityPolicy()'s type: n is the policy, which d_2.K hands
+ * on as the runtime's own.
  */
 public final class X_2 implements SnapshotMutationPolicy<Object> {
     public static final X_2 n = new X_2();

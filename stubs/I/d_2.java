@@ -25,24 +25,23 @@ public final class d_2 {
 
     /** DisposableEffect(key, effect) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void c(Object key, Object effect, p_2 composer) {
-        EffectsKt.DisposableEffect(adapters.Adapt.out(key), (Function1) effect, composer.c, 0);
+    public static void c(Object key, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(adapters.Adapt.out(key), (Function1) effect, composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void f(Object key1, Object key2, Object block, p_2 composer) {
-        EffectsKt.LaunchedEffect(adapters.Adapt.out(key1), key2, (Function2) block, composer.c, 0);
+    public static void f(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(adapters.Adapt.out(key1), key2, (Function2) block, composer, 0);
     }
 
     /** Updater.set(value, setter): applies the setter when inserting or when the value changed */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void R(p_2 composer, Object setter, Object value) {
-        Composer c = composer.c;
+    public static void R(Composer composer, Object setter, Object value) {
         Object real = adapters.Adapt.out(value);
-        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), real)) {
-            c.updateRememberedValue(real);
-            c.apply(real, (Function2) adapters.Adapt.out(setter));
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), real)) {
+            composer.updateRememberedValue(real);
+            composer.apply(real, (Function2) adapters.Adapt.out(setter));
         }
     }
 }

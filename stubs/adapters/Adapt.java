@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavBackStackEntry;
 import com.airbnb.lottie.compose.LottieDynamicProperty;
@@ -37,9 +36,6 @@ public final class Adapt {
     public static Object in(Object value) {
         if (value instanceof Wrapper) {
             return value;
-        }
-        if (value instanceof Composer) {
-            return new I.p_2((Composer) value);
         }
         if (value instanceof PaddingValues) {
             return new w.D_2((PaddingValues) value);

@@ -85,14 +85,14 @@ fun completePage() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         adapters.composable<@Composable () -> Unit>(rememberComposableLambda(1761640652, true, AccessibilityAgreeContent(1, title)))()
-        Sections.textBlock(0, I.p_2.of(currentComposer), Modifier.padding(top = 20.dp), stringResource(R.string.complete_message))
+        Sections.textBlock(0, currentComposer, Modifier.padding(top = 20.dp), stringResource(R.string.complete_message))
         adapters.composable<@Composable () -> Unit>(rememberComposableLambda(1761640653, true, AccessibilityAgreeContent(0, closeDialog)))()
     }
     if (closeDialog.value == true) {
         GuideScreens.closeDialog(
             ActionRunner(FinishAffinityAction(context, 1), 0, closeDialog),
             StateSetter(closeDialog, 0),
-            I.p_2.of(currentComposer),
+            currentComposer,
             0,
         )
     }
@@ -104,5 +104,5 @@ fun termsPage(navController: M1.G) {
     val context = LocalContext.current
     val factory = remember(context) { AccessibilityViewModelFactory(TermsRepository.create(context)) }
     val model: AccessibilityViewModel = viewModel(factory = factory)
-    UiComposables.showViewModelScreen(model, T3.a_2 { navController.controller.popBackStack() }, I.p_2.of(currentComposer), 0)
+    UiComposables.showViewModelScreen(model, T3.a_2 { navController.controller.popBackStack() }, currentComposer, 0)
 }

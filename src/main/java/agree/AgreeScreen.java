@@ -1,5 +1,6 @@
 package agree;
 
+import androidx.compose.runtime.Composer;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
 import kotlin.Unit;
 
@@ -17,12 +18,12 @@ public final class AgreeScreen implements T3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 3) != 2 || !composer.x()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             AgreeNavigation.agreeNavHost(navController, startRoute, fragment, composer, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ fun guideScreen(pages: GuidePages?, onClick: T3.a_2) {
         ),
     )
     Scaffold(
-        bottomBar = { GuideParts.guideButton(onClick, Modifier, I.p_2.of(currentComposer), 0) },
+        bottomBar = { GuideParts.guideButton(onClick, Modifier, currentComposer, 0) },
         content = adapters.composable<@Composable (PaddingValues) -> Unit>(rememberComposableLambda(-1412498744, true, ContentRenderer(0, data))),
     )
 }

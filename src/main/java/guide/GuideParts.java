@@ -1,5 +1,6 @@
 package guide;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import app.assistant.ui.ComposeCallWrapper;
@@ -13,7 +14,7 @@ public final class GuideParts {
 
     /** The guide's button: opens Android's accessibility settings. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void guideButton(T3.a_2 onClick, Modifier modifier, I.p_2 composer, int changed) {
+    public static void guideButton(T3.a_2 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1337540181);
         GuideBodies.guideButton(onClick, modifier, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -23,7 +24,7 @@ public final class GuideParts {
     }
 
     /** The guide's title. */
-    public static void guideTitle(int changed, I.p_2 composer, Modifier modifier, String text) {
+    public static void guideTitle(int changed, Composer composer, Modifier modifier, String text) {
         GuideBodies.guideTitle(modifier, text, composer, 0);
     }
 

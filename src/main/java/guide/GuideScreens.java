@@ -1,6 +1,7 @@
 package guide;
 
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import app.assistant.ui.ComposeCallWrapper;
@@ -15,7 +16,7 @@ public final class GuideScreens {
 
     /** Asks whether to close the assistant: onConfirm closes it, onDismiss keeps it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void closeDialog(T3.a_2 onConfirm, T3.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static void closeDialog(T3.a_2 onConfirm, T3.a_2 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1578462245);
         GuideBodies.closeDialog(onConfirm, onDismiss, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -26,7 +27,7 @@ public final class GuideScreens {
 
     /** The guide: its title and pages (the default ones when pages is null) and its button. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void guideScreen(GuidePages pages, T3.a_2 onClick, I.p_2 composer, int changed) {
+    public static void guideScreen(GuidePages pages, T3.a_2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1081567713);
         GuideBodies.guideScreen(pages, onClick, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -36,8 +37,8 @@ public final class GuideScreens {
     }
 
     /** rememberScrollState() */
-    public static t.i0_2 rememberScrollState(I.p_2 composer, int initial, int defaults) {
-        return new t.i0_2(ScrollKt.rememberScrollState(initial, composer.c, 0, defaults));
+    public static t.i0_2 rememberScrollState(Composer composer, int initial, int defaults) {
+        return new t.i0_2(ScrollKt.rememberScrollState(initial, composer, 0, defaults));
     }
 
     /** Modifier.verticalScroll(state) */

@@ -3,6 +3,7 @@ package helpers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -16,7 +17,7 @@ public final class ComposeHelpers {
 
     /** The agree button: in the accent colour when enabledLook, grey otherwise, and clickable either way. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void showWhen(boolean enabledLook, T3.a_2 onClick, Modifier modifier, I.p_2 composer, int changed) {
+    public static void showWhen(boolean enabledLook, T3.a_2 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1436101243);
         ComposeBodies.agreeButton(enabledLook, onClick, modifier, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -39,7 +40,7 @@ public final class ComposeHelpers {
 
     /** A text that fades from one value to the next. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void animatedText(int changed, I.p_2 composer, Modifier modifier, String text) {
+    public static void animatedText(int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(1588913072);
         ComposeBodies.animatedText(modifier, text, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -48,7 +49,7 @@ public final class ComposeHelpers {
         }
     }
 
-    public static Painter painterResource(int id, I.p_2 composer) {
-        return PainterResources_androidKt.painterResource(id, composer.c, 0);
+    public static Painter painterResource(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }

@@ -1,5 +1,6 @@
 package sections;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import app.accessibility.ui.TextWrapper;
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class Sections {
 
     /** A clickable section that offers to close the assistant (modifier null: none). */
-    public static void section(T3.a_2 onClick, Modifier modifier, I.p_2 composer, int changed) {
+    public static void section(T3.a_2 onClick, Modifier modifier, Composer composer, int changed) {
         SectionBodies.section(onClick, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     /** A block of text. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void textBlock(int changed, I.p_2 composer, Modifier modifier, String text) {
+    public static void textBlock(int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(-646385011);
         SectionBodies.textBlock(modifier, text, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -2,12 +2,11 @@ package ui.agreement;
 
 import F.O1_2;
 
-import I.p_2;
-
 import T3.f;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
+import androidx.compose.runtime.Composer;
 import app.assistant.ui.UiComposables;
 import b0.t_2;
 
@@ -34,50 +33,50 @@ public final class ButtonRenderer implements f {
         switch (this.branch) {
             case 0: {
                 J_2 rowScope = (J_2) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Only branch 0 widens changed, recording rowScope as bit 4 or bit 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(rowScope) ? 4 : 2;
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // 19 is 16 + 2 + 1. Text is emitted unless bits 16 and 2 are set, bit 1 is clear,
-                // and composer.x() is true.
-                if ((changed & 19) != 18 || !composer.x()) {
+                // and composer.getSkipping() is true.
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     long textColor = t_2.d;
                     O1_2.b(this.text, new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), textColor, d_2.N(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 J_2 rowScope = (J_2) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // 17 is 16 + 1. Rendering is skipped only when bit 16 is set, bit 1 is clear, and
-                // composer.x() is true.
-                if ((changed & 17) != 16 || !composer.x()) {
+                // composer.getSkipping() is true.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     long textColor = UiComposables.colorResource(2131100426, composer);
                     O1_2.b(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 J_2 rowScope = (J_2) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This branch is identical to branch 1 except for the color resource passed to
                     // UiComposables.colorResource.
                     long textColor = UiComposables.colorResource(2131099683, composer);
                     O1_2.b(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

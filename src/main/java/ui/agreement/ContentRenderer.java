@@ -3,14 +3,13 @@ package ui.agreement;
 import I.X_2;
 import I.c0_2;
 import I.d_2;
-import I.l_2;
-import I.n0_2;
-import I.p_2;
-
 import T3.f;
 
 import U.m_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import b0.H_2;
 import b0.I_2;
 import b0.t_2;
@@ -18,12 +17,11 @@ import b0.t_2;
 import guide.GuideParts;
 import guide.GuideScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import model.GuidePages;
 import n0.u_2;
-
-import t0.h_2;
-import t0.i_2;
 
 import u3.k_2;
 
@@ -49,60 +47,61 @@ public final class ContentRenderer implements f {
         switch (this.branch) {
             case 0: {
                 D_2 paddingValues = (D_2) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // When bits 6 are clear, paddingValues is recorded as bit 4 or bit 2 from
-                // composer.f.
+                // composer.changed.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(paddingValues) ? 4 : 2;
+                    changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // 19 is 16 + 2 + 1. This branch is skipped only when bits 16 and 2 are set, bit 1
-                // is clear, and composer.x() is true.
-                if ((changed & 19) != 18 || !composer.x()) {
+                // is clear, and composer.getSkipping() is true.
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     U.j modifierCompanion = U.j.a;
                     m_2 scrollModifier = GuideScreens.verticalScroll(androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValues), GuideScreens.rememberScrollState(composer, 0, 1));
                     n_2 measurePolicy = w.m_2.a(g_2.c, U.a_2.t, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
-                    n0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     m_2 materializedModifier = U.n_2.d(composer, scrollModifier);
-                    t0.j.h.getClass();
-                    t0.n_2 nodeFactory = i_2.b;
-                    composer.U();
-                    // Exactly one of composer.l or composer.d0 runs, depending on composer.getInserting().
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // Exactly one of composer.createNode or composer.useNode runs, depending on
+                    // composer.getInserting().
                     if (composer.getInserting()) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    d_2.R(composer, i_2.f, measurePolicy);
-                    d_2.R(composer, i_2.e, localMap);
-                    h_2 setCompositeKey = i_2.i;
+                    d_2.R(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    d_2.R(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written again whenever the stored slot value differs
                     // from compositeKey.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         C.a_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    d_2.R(composer, i_2.c, materializedModifier);
+                    d_2.R(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     String title = app.util.AppUtils.stringResource(2131886153, composer, 0);
                     GuideParts.guideTitle(48, composer, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0f, 56, 0.0f, 0.0f, 13), title);
                     // captured must be a GuidePages here, or the cast throws ClassCastException.
                     app.util.AppUtils.selectableList(((GuidePages) this.captured).pages, composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 m_2 modifier = (m_2) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-                composer.Q(312973429);
-                composer.Q(423743003);
-                Object boundsSlot = composer.G();
-                X_2 empty = l_2.a;
+                composer.startReplaceGroup(312973429);
+                composer.startReplaceGroup(423743003);
+                Object boundsSlot = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The bounds, path and state slots below are created only when their slot holds
                 // the empty marker. After that, the same instances are reused on every call.
                 if (boundsSlot == empty) {
@@ -113,57 +112,57 @@ public final class ContentRenderer implements f {
                     newBounds.b = 0.0f;
                     newBounds.c = 0.0f;
                     newBounds.d = 0.0f;
-                    composer.a0(boundsSlot);
+                    composer.updateRememberedValue(boundsSlot);
                 }
                 k_2 bounds = (k_2) boundsSlot;
-                composer.p(false);
-                composer.Q(423744437);
-                Object pathSlot = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(423744437);
+                Object pathSlot = composer.rememberedValue();
                 if (pathSlot == empty) {
                     pathSlot = I_2.f();
-                    composer.a0(pathSlot);
+                    composer.updateRememberedValue(pathSlot);
                 }
                 H_2 path = (H_2) pathSlot;
-                composer.p(false);
-                composer.Q(423745988);
-                Object firstFlagSlot = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(423745988);
+                Object firstFlagSlot = composer.rememberedValue();
                 X_2 policy = X_2.n;
                 if (firstFlagSlot == empty) {
                     firstFlagSlot = d_2.K(Boolean.FALSE, policy);
-                    composer.a0(firstFlagSlot);
+                    composer.updateRememberedValue(firstFlagSlot);
                 }
                 c0_2 firstFlag = (c0_2) firstFlagSlot;
-                composer.p(false);
-                composer.Q(423747876);
-                Object pressedSlot = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(423747876);
+                Object pressedSlot = composer.rememberedValue();
                 if (pressedSlot == empty) {
                     pressedSlot = d_2.K(Boolean.FALSE, policy);
-                    composer.a0(pressedSlot);
+                    composer.updateRememberedValue(pressedSlot);
                 }
                 c0_2 pressed = (c0_2) pressedSlot;
-                composer.p(false);
-                composer.Q(423749826);
-                Object shapeSlot = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(423749826);
+                Object shapeSlot = composer.rememberedValue();
                 if (shapeSlot == empty) {
                     shapeSlot = d_2.K(new B.c_2(new u3.e_2()), policy);
-                    composer.a0(shapeSlot);
+                    composer.updateRememberedValue(shapeSlot);
                 }
                 c0_2 shapeState = (c0_2) shapeSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 U.j modifierCompanion = U.j.a;
-                composer.Q(423759382);
+                composer.startReplaceGroup(423759382);
                 u3.l_2 style = (u3.l_2) this.captured;
-                boolean keysChanged = composer.h(style) | composer.h(bounds) | composer.h(path);
-                Object measureSlot = composer.G();
+                boolean keysChanged = composer.changedInstance(style) | composer.changedInstance(bounds) | composer.changedInstance(path);
+                Object measureSlot = composer.rememberedValue();
                 // The measure block is rebuilt when any of style, bounds or path is reported
                 // changed, or when the slot is empty.
                 if (keysChanged || measureSlot == empty) {
                     u3.f measureBlock = new u3.f(style, bounds, path, firstFlag, shapeState);
-                    composer.a0(measureBlock);
+                    composer.updateRememberedValue(measureBlock);
                     measureSlot = measureBlock;
                 }
                 f layoutBlock = (f) measureSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 m_2 layoutModifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, layoutBlock).e(modifier);
                 long color;
                 // While pressed is true, the red, green and blue channels are scaled and alpha is
@@ -182,14 +181,14 @@ public final class ContentRenderer implements f {
                 // in this code ever sets pressed.
                 if (style.k) {
                     Unit unit = Unit.INSTANCE;
-                    composer.Q(423801472);
-                    Object pointerSlot = composer.G();
+                    composer.startReplaceGroup(423801472);
+                    Object pointerSlot = composer.rememberedValue();
                     if (pointerSlot == empty) {
                         pointerSlot = new u3.i_2(pressed, null);
-                        composer.a0(pointerSlot);
+                        composer.updateRememberedValue(pointerSlot);
                     }
                     T3.e_2 pointerBlock = (T3.e_2) pointerSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     pointerModifier = u_2.a(modifier, unit, pointerBlock);
                 } else {
                     pointerModifier = modifier;
@@ -204,7 +203,7 @@ public final class ContentRenderer implements f {
                     }
                 }
                 m_2 resultModifier = combinedModifier.e(modifier);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return resultModifier;
             }
         }

@@ -4,18 +4,17 @@ import H3.k_2;
 
 import I.X0_2;
 import I.X_2;
-import I.Z0_2;
 import I.c0_2;
 import I.d_2;
-import I.l_2;
-import I.p_2;
-
 import T3.g_2;
 
 import U.m_2;
 
 import android.content.Context;
 
+import android.content.res.Configuration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
@@ -69,31 +68,31 @@ public final class PageRenderer implements g_2 {
                 case 0: {
                     o_2 pagerScope = (o_2) obj;
                     int pageIndex = ((Number) obj2).intValue();
-                    p_2 composer = (p_2) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(pagerScope, "$this$ImagePager");
                     // When bits 48 are clear, pageIndex is recorded as bit 32 or bit 16 from
-                    // composer.d, which leaves the 48 field nonzero afterward.
+                    // composer.changed, which leaves the 48 field nonzero afterward.
                     if ((changed & 48) == 0) {
-                        changed |= composer.d(pageIndex) ? 32 : 16;
+                        changed |= composer.changed(pageIndex) ? 32 : 16;
                     }
                     // 145 is 128 + 16 + 1. The comparison equals 144 only when bits 128 and 16 are
-                    // set and bit 1 is clear. Any other combination, or a false composer.x(),
-                    // renders the page.
-                    if ((changed & 145) != 144 || !composer.x()) {
+                    // set and bit 1 is clear. Any other combination, or a false
+                    // composer.getSkipping(), renders the page.
+                    if ((changed & 145) != 144 || !composer.getSkipping()) {
                         // pageIndex must lie within the captured list, or get throws
                         // IndexOutOfBoundsException.
                         AnimatedPage page = (AnimatedPage) ((ArrayList) this.captured).get(pageIndex);
                         // A null list entry passes the cast but fails instanceof, so it reaches
                         // the branch that throws NoWhenBranchMatchedException.
                         if (page instanceof AnimatedPage) {
-                            composer.Q(2080207616);
+                            composer.startReplaceGroup(2080207616);
                             m_2 fillElement = androidx.compose.foundation.layout.b_2.a;
                             float horizontalPadding = 40;
                             m_2 modifier = androidx.compose.foundation.layout.b_2.b(
                                     androidx.compose.foundation.layout.a_2.g(fillElement, horizontalPadding, 30,
                                             horizontalPadding, 0.0f, 8), 240);
-                            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             InputStream stream = context.getResources().openRawResource(page.animationRes);
                             Intrinsics.checkNotNullExpressionValue(stream, "openRawResource(...)");
                             Charset charset = Charsets.UTF_8;
@@ -148,106 +147,106 @@ public final class PageRenderer implements g_2 {
                             String adjustedJson = animation.toString();
                             Intrinsics.checkNotNullExpressionValue(adjustedJson, "toString(...)");
                             n_2 compositionSpec = new n_2(adjustedJson);
-                            composer.R(1388713460);
+                            composer.startReplaceableGroup(1388713460);
                             u_2 retryHandler = new u_2(3, null, 0);
-                            Z0_2 localContext = new Z0_2(AndroidCompositionLocals_androidKt.getLocalContext());
-                            Context lottieContext = (Context) composer.k(localContext);
-                            composer.R(-3686930);
-                            boolean specChanged = composer.f(compositionSpec);
-                            Object resultSlot = composer.G();
-                            X_2 empty = l_2.a;
+                            ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                            Context lottieContext = (Context) composer.consume(localContext);
+                            composer.startReplaceableGroup(-3686930);
+                            boolean specChanged = composer.changed(compositionSpec);
+                            Object resultSlot = composer.rememberedValue();
+                            Object empty = Composer.Companion.getEmpty();
                             // The result holder is rebuilt only when compositionSpec differs from
                             // the last call or the slot still holds the empty marker. Otherwise
                             // the previous holder is reused.
                             if (specChanged || resultSlot == empty) {
                                 resultSlot = d_2.K(new e2.m_2(), X_2.n);
-                                composer.a0(resultSlot);
+                                composer.updateRememberedValue(resultSlot);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             c0_2 resultState = (c0_2) resultSlot;
-                            composer.R(-3686552);
-                            boolean keyChanged = composer.f(compositionSpec) | composer.f(null);
-                            Object cacheSlot = composer.G();
+                            composer.startReplaceableGroup(-3686552);
+                            boolean keyChanged = composer.changed(compositionSpec) | composer.changed(null);
+                            Object cacheSlot = composer.rememberedValue();
                             // The same keyed-cache rule applies here, keyed on compositionSpec and
                             // null.
                             if (keyChanged || cacheSlot == empty) {
-                                composer.a0(W3.a_2.L(compositionSpec, null));
+                                composer.updateRememberedValue(W3.a_2.L(compositionSpec, null));
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             d_2.f(compositionSpec, null, new v_2(retryHandler, lottieContext, compositionSpec, null, "fonts/", ".ttf", null, resultState, null), composer);
                             e2.m_2 result = (e2.m_2) resultState.getValue();
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             a2.a_2 composition = (a2.a_2) result.j.getValue();
-                            composer.Q(1978113359);
+                            composer.startReplaceGroup(1978113359);
                             // appName is reused below as the format argument for "use_app" and
                             // "ask_title", and as the value of "app_title".
-                            String appName = app.util.AppUtils.initiateOption((Context) composer.k(localContext));
+                            String appName = app.util.AppUtils.initiateOption((Context) composer.consume(localContext));
                             X0_2 propertyBuilder = new X0_2(1);
                             propertyBuilder.f(app.util.AppUtils.fontFamilies("installed_apps", app.util.AppUtils.stringResource(2131886167, composer, 0), composer, 0));
-                            I.z_2 localConfiguration = new I.z_2(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                            composer.k(localConfiguration);
+                            ProvidableCompositionLocal<Configuration> localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+                            composer.consume(localConfiguration);
                             // The string resource is formatted with the two integer arguments 2
                             // and 7.
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("apps_are_in_use", ((Context) composer.k(localContext)).getResources().getString(2131886115, 2, 7), composer, 0));
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("apps_are_in_use", ((Context) composer.consume(localContext)).getResources().getString(2131886115, 2, 7), composer, 0));
                             propertyBuilder.f(app.util.AppUtils.fontFamilies("downloaded_apps", app.util.AppUtils.stringResource(2131886144, composer, 0), composer, 0));
                             propertyBuilder.f(app.util.AppUtils.fontFamilies("status_off", app.util.AppUtils.stringResource(2131886297, composer, 0), composer, 0));
-                            composer.k(localConfiguration);
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("use_app", ((Context) composer.k(localContext)).getResources().getString(2131886304, appName), composer, 0));
+                            composer.consume(localConfiguration);
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("use_app", ((Context) composer.consume(localContext)).getResources().getString(2131886304, appName), composer, 0));
                             propertyBuilder.f(app.util.AppUtils.fontFamilies("app_title", appName, composer, 0));
                             propertyBuilder.f(app.util.AppUtils.fontFamilies("accessibility", app.util.AppUtils.stringResource(2131886107, composer, 0), composer, 0));
-                            composer.k(localConfiguration);
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("ask_title", ((Context) composer.k(localContext)).getResources().getString(2131886116, appName), composer, 0));
+                            composer.consume(localConfiguration);
+                            propertyBuilder.f(app.util.AppUtils.fontFamilies("ask_title", ((Context) composer.consume(localContext)).getResources().getString(2131886116, appName), composer, 0));
                             propertyBuilder.f(app.util.AppUtils.fontFamilies("answer_uninstall", app.util.AppUtils.stringResource(2131886112, composer, 0), composer, 0));
                             propertyBuilder.f(app.util.AppUtils.fontFamilies("answer_deny", app.util.AppUtils.stringResource(2131886111, composer, 0), composer, 0));
                             propertyBuilder.f(app.util.AppUtils.fontFamilies("answer_allow", app.util.AppUtils.stringResource(2131886110, composer, 0), composer, 0));
                             ArrayList propertyList = propertyBuilder.i_3;
                             e2.p_2[] properties = (e2.p_2[]) propertyList.toArray(new e2.p_2[propertyList.size()]);
                             Intrinsics.checkNotNullParameter(properties, "properties");
-                            composer.R(34467846);
+                            composer.startReplaceableGroup(34467846);
                             // The hash is taken over the whole property array, in insertion order.
                             // Reordering the f calls above changes the key.
                             Integer propertiesHash = Integer.valueOf(Arrays.hashCode(properties));
-                            composer.R(-3686930);
-                            boolean hashChanged = composer.f(propertiesHash);
-                            Object dynamicProperties = composer.G();
+                            composer.startReplaceableGroup(-3686930);
+                            boolean hashChanged = composer.changed(propertiesHash);
+                            Object dynamicProperties = composer.rememberedValue();
                             // Equal arrays hash equally, so unchanged strings reuse the stored
                             // e2.o_2 and only a new hash rebuilds it.
                             if (hashChanged || dynamicProperties == empty) {
                                 dynamicProperties = new e2.o_2(k_2.y0(properties));
-                                composer.a0(dynamicProperties);
+                                composer.updateRememberedValue(dynamicProperties);
                             }
-                            composer.p(false);
-                            composer.p(false);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                             H3.m_2.e(composition, modifier, false, false, 0.0f, Integer.MAX_VALUE, false, false, false, 0, false, false, (e2.o_2) dynamicProperties, null, null, false, null, composer, 1572864);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Q(-1456918907);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1456918907);
+                            composer.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
                 default: {
                     h_2 navScope = (h_2) obj;
                     M1.j entry = (M1.j) obj2;
-                    p_2 composer = (p_2) obj3;
+                    Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(navScope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(-1786226249);
+                    composer.startReplaceGroup(-1786226249);
                     AccessibilityAgreeFragment fragment = (AccessibilityAgreeFragment) this.captured;
-                    boolean fragmentChanged = composer.h(fragment);
-                    Object callbackSlot = composer.G();
-                    if (fragmentChanged || callbackSlot == l_2.a) {
+                    boolean fragmentChanged = composer.changedInstance(fragment);
+                    Object callbackSlot = composer.rememberedValue();
+                    if (fragmentChanged || callbackSlot == Composer.Companion.getEmpty()) {
                         callbackSlot = new OpenSettingsAction(2, fragment);
-                        composer.a0(callbackSlot);
+                        composer.updateRememberedValue(callbackSlot);
                     }
                     T3.a_2 callback = (T3.a_2) callbackSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     GuideScreens.guideScreen(null, callback, composer, 0);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.Composer;
 import app.util.AppUtils;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ public final class ActionDispatcher implements T3.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         int action = this.action;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (action) {
             case 0: {
                 // Bit 1 is forced on. Example: changed 0 becomes 1.

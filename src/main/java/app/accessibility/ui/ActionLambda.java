@@ -1,5 +1,6 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.Composer;
 import app.assistant.ui.UiComposables;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ActionLambda implements T3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0: {
                 // Bit 1 is always set before the flags are handed on. Example: 6 becomes 7, and 0

@@ -1,5 +1,6 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.Composer;
 import app.assistant.ui.UiComposables;
 import app.util.AppUtils;
 import helpers.ComposeHelpers;
@@ -27,24 +28,24 @@ public final class ButtonLambdas implements T3.f {
         switch (kind) {
             case 0: {
                 w.J_2 buttonScope = (w.J_2) scope;
-                I.p_2 composer2 = (I.p_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                // Skips only when changedFlags & 17 equals 16 and composer2.x() is true. Example:
-                // 16 skips, while 17 composes.
-                if ((changedFlags & 17) != 16 || !composer2.x()) {
+                // Skips only when changedFlags & 17 equals 16 and composer2.getSkipping() is true.
+                // Example: 16 skips, while 17 composes.
+                if ((changedFlags & 17) != 16 || !composer2.getSkipping()) {
                     String label = AppUtils.stringResource(2131886108, composer2, 0);
                     long fontSize = u4.d_2.N(20);
                     androidx.compose.ui.text.font.GenericFontFamily bold = F0.q_2.b;
                     F.O1_2.b(label, null, b0.t_2.d, fontSize, null, null, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130994);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 r.s_2 visScope = (r.s_2) scope;
-                I.p_2 composer3 = (I.p_2) composer;
+                Composer composer3 = (Composer) composer;
                 Intrinsics.checkNotNullParameter(visScope, "$this$AnimatedVisibility");
                 U.j modifier = U.j.a;
                 // This branch has no changed-bit test and composes on every call. Its text has a
@@ -56,32 +57,32 @@ public final class ButtonLambdas implements T3.f {
             }
             case 2: {
                 w.J_2 buttonScope = (w.J_2) scope;
-                I.p_2 composer4 = (I.p_2) composer;
+                Composer composer4 = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                // Uses the same 17/16 mask as the first body: 16 with x() true skips.
-                if ((changedFlags & 17) != 16 || !composer4.x()) {
+                // Uses the same 17/16 mask as the first body: 16 with getSkipping() true skips.
+                if ((changedFlags & 17) != 16 || !composer4.getSkipping()) {
                     String label = AppUtils.stringResource(2131886132, composer4, 0);
                     long color = UiComposables.colorResource(2131099699, composer4);
                     long fontSize = u4.d_2.N(18);
                     long lineHeight = u4.d_2.N(24);
                     F.O1_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 3072, 6, 130034);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 w.J_2 buttonScope = (w.J_2) scope;
-                I.p_2 composer5 = (I.p_2) composer;
+                Composer composer5 = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Uses the same mask. This body is reached for kind 3 and any larger value.
-                if ((changedFlags & 17) != 16 || !composer5.x()) {
+                if ((changedFlags & 17) != 16 || !composer5.getSkipping()) {
                     int flags = 3120;
                     F.U0_2.a(ComposeHelpers.painterResource(2131230848, composer5), "Arrow", null, b0.t_2.h, composer5, flags, 4);
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

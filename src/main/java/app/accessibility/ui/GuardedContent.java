@@ -1,5 +1,6 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.Composer;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
 
@@ -23,22 +24,22 @@ public final class GuardedContent implements T3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // Skips only when the low two bits of changed equal 2 and composer.x() is true.
-        if ((changed & 3) != 2 || !composer.x()) {
+        // Skips only when the low two bits of changed equal 2 and composer.getSkipping() is true.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             I.Y0_2 enabledState = this.visibleState;
             boolean visible = (Boolean) enabledState.getValue();
-            composer.Q(1761646071);
-            // The non-short-circuit | makes every composer.f and composer.h call run on each pass,
-            // whatever the earlier results.
-            boolean stateChanged = composer.f(enabledState) | composer.f(this.content);
+            composer.startReplaceGroup(1761646071);
+            // The non-short-circuit | makes every composer.changed and composer.changedInstance
+            // call run on each pass, whatever the earlier results.
+            boolean stateChanged = composer.changed(enabledState) | composer.changed(this.content);
             i4.d_2 scopeVal = this.scope;
-            boolean anyChanged = stateChanged | composer.h(scopeVal) | composer.f(this.navController);
-            Object nextVal = composer.G();
+            boolean anyChanged = stateChanged | composer.changedInstance(scopeVal) | composer.changed(this.navController);
+            Object nextVal = composer.rememberedValue();
             // flag is not part of the change test, so a different flag with the same other inputs
             // keeps the stored launch.
-            if (anyChanged || nextVal == I.l_2.a) {
+            if (anyChanged || nextVal == Composer.Companion.getEmpty()) {
                 I.c0_2 failedVal = this.flag;
                 I.c0_2 visibleVal = this.visibleState;
                 T3.a_2 contentVal = this.content;
@@ -46,13 +47,13 @@ public final class GuardedContent implements T3.e_2 {
                 // flag fills the dismissAction slot of ConditionalLaunch.
                 ConditionalLaunch launch = new ConditionalLaunch(visibleVal, failedVal, contentVal, scopeVal, stateVal);
                 nextVal = launch;
-                composer.a0(launch);
+                composer.updateRememberedValue(launch);
             }
             T3.a_2 onClick = (T3.a_2) nextVal;
-            composer.p(false);
+            composer.endReplaceGroup();
             ComposeHelpers.showWhen(visible, onClick, androidx.compose.foundation.layout.b_2.a, composer, 384);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,13 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.assistant.ui.TermsTextBinding;
 import app.util.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,61 +31,62 @@ public final class ScaffoldContent implements T3.f {
     public final Object h(Object paddingValues, Object composerArg, Object changedFlags) {
 
         w.D_2 paddingValuesInstance = (w.D_2) paddingValues;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedInt = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(paddingValuesInstance, "paddingValues");
         int flag2 = 2;
         // When bits 1 and 2 of changedInt are unset, they are filled from
-        // composer.f(paddingValues): 4 if true, 2 if not. Example: 0 becomes 4 or 2.
+        // composer.changed(paddingValues): 4 if true, 2 if not. Example: 0 becomes 4 or 2.
         int packedVal = changedInt & 6;
         if (packedVal == 0) {
-            int flagVal = composer.f(paddingValuesInstance) ? 4 : 2;
+            int flagVal = composer.changed(paddingValuesInstance) ? 4 : 2;
             changedInt = changedInt | flagVal;
         }
-        // Skips only when changedInt & 19 equals 18 and composer.x() is true. Example: 18 skips,
-        // while 20 composes.
-        if ((changedInt & 19) != 18 || !composer.x()) {
+        // Skips only when changedInt & 19 equals 18 and composer.getSkipping() is true. Example: 18
+        // skips, while 20 composes.
+        if ((changedInt & 19) != 18 || !composer.getSkipping()) {
             // Box layout node padded by the scaffold's padding values
             U.d_2 boxAlignment = U.a_2.q;
             U.j modifierCompanion = U.j.a;
             U.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValuesInstance);
             r0.A_2 measurePolicy = w.j.d(boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
-            I.n0_2 localScope = composer.m();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             U.m_2 materializedModifier = U.n_2.d(composer, paddedModifier);
-            t0.n_2 fin = t0.i_2.b;
-            // The node opened here stays open until composer.p(true) at the end, so the header and
-            // the animated block become its children.
-            composer.U();
+            Function0<ComposeUiNode> fin = ComposeUiNode.Companion.getConstructor();
+            // The node opened here stays open until composer.endNode() at the end, so the header
+            // and the animated block become its children.
+            composer.startReusableNode();
             if (!composer.getInserting()) {
-                composer.d0();
+                composer.useNode();
             } else {
-                composer.l(fin);
+                composer.createNode(fin);
             }
-            I.d_2.R(composer, t0.i_2.f, measurePolicy);
-            I.d_2.R(composer, t0.i_2.e, localScope);
-            t0.h_2 compoundKey = t0.i_2.i;
-            // C.a_2.q runs when composer.getInserting() is true or the stored value differs from keyHash.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), keyHash)) {
+            I.d_2.R(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            I.d_2.R(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+            Function2<ComposeUiNode, Integer, Unit> compoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // C.a_2.q runs when composer.getInserting() is true or the stored value differs from
+            // keyHash.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C.a_2.q(keyHash, composer, keyHash, compoundKey);
             }
-            I.d_2.R(composer, t0.i_2.c, materializedModifier);
+            I.d_2.R(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             I.c0_2 loadingState = this.loading;
             boolean loadingValue = (Boolean) loadingState.getValue();
             T3.a_2 composableContent = this.content;
             I.c0_2 visibleState = this.visible;
-            composer.Q(760165147);
-            boolean changedLoading = composer.f(loadingState);
-            Object rememberedValueObj = composer.G();
+            composer.startReplaceGroup(760165147);
+            boolean changedLoading = composer.changed(loadingState);
+            Object rememberedValueObj = composer.rememberedValue();
             // The TermsTextBinding is rebuilt when changedLoading is true, so it wraps the current
             // loadingState.
-            if (changedLoading || rememberedValueObj == I.l_2.a) {
+            if (changedLoading || rememberedValueObj == Composer.Companion.getEmpty()) {
                 T3.c_2 backCallback = new TermsTextBinding(loadingState, 1);
                 rememberedValueObj = backCallback;
-                composer.a0(backCallback);
+                composer.updateRememberedValue(backCallback);
             }
             T3.c_2 bindLifecycleCallback = (T3.c_2) rememberedValueObj;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             AppUtils.headerSection(modifierCompanion, this.navController, loadingValue, composableContent, bindLifecycleCallback, composer, 6);
             boolean visibleValue = (Boolean) visibleState.getValue();
@@ -92,9 +98,9 @@ public final class ScaffoldContent implements T3.f {
             Q.a_2 composableLambda = AnimatedVisibilityLambda.animatedVisibility;
 
             androidx.compose.animation.a_2.b(visibleValue, null, enter, exit, null, composableLambda, composer, 200064);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.Composer;
 import app.util.AppUtils;
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ public final class ScreenLambda implements T3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
 
         // Bit 1 is forced on, so changed 4 becomes 5.
         int flags = this.changed | 1;

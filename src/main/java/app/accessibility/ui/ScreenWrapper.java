@@ -1,5 +1,6 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.Composer;
 import app.assistant.ui.UiComposables;
 import kotlin.Unit;
 
@@ -24,7 +25,7 @@ public final class ScreenWrapper implements T3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
 
         // Bit 1 is forced on. Example: changed 2 becomes 3.
         int flags = this.changed | 1;

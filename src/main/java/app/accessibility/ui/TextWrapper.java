@@ -1,5 +1,6 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.Composer;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
 import sections.Sections;
@@ -31,7 +32,7 @@ public final class TextWrapper implements T3.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0: {
                 // Bit 1 is forced on. Example: changed 6 becomes 7.

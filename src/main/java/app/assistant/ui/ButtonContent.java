@@ -2,10 +2,9 @@ package app.assistant.ui;
 
 import F.O1_2;
 
-import I.p_2;
-
 import U.m_2;
 
+import androidx.compose.runtime.Composer;
 import b0.t_2;
 
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
@@ -28,16 +27,17 @@ public final class ButtonContent implements T3.f {
     switch (this.kind) {
       case 0: {
         D_2 padding = (D_2) object;
-        p_2 composer = (p_2) object2;
+        Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
-        // When bits 1 and 2 are both clear, f(padding) sets 4 if it reports a change and 2 if not.
+        // When bits 1 and 2 are both clear, changed(padding) sets 4 if it reports a change and 2 if
+        // not.
         if ((intValue & 6) == 0) {
-          intValue |= composer.f(padding) ? 4 : 2;
+          intValue |= composer.changed(padding) ? 4 : 2;
         }
         // The body is skipped only when the masked bits equal 18, meaning bit 1 and bit 4 are set
         // and bit 0 is clear; for example, 2 always runs the body.
-        if ((intValue & 0x13) == 18 && composer.x()) {
-          composer.L();
+        if ((intValue & 0x13) == 18 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // Only bits 1 through 3 are passed on; for example, 22 becomes 6.
           int changed = intValue & 0xe;
@@ -47,11 +47,11 @@ public final class ButtonContent implements T3.f {
       }
       default: {
         J_2 rowScope = (J_2) object;
-        p_2 composer = (p_2) object2;
+        Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
         // The same bit test as kind 0, inlined: 0 with no change becomes 2, so the body runs.
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.x()) {
-          composer.L();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           U.j modifierCompanion = U.j.a;
           m_2 iconModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 30);

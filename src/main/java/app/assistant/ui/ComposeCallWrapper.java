@@ -1,8 +1,7 @@
 package app.assistant.ui;
 
-import I.p_2;
-
 import U.m_2;
+import androidx.compose.runtime.Composer;
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import guide.GuideParts;
 import guide.GuideScreens;
@@ -34,7 +33,7 @@ public final class ComposeCallWrapper implements T3.e_2 {
   @Override
   public final Object i(Object object, Object object2) {
     int kind = this.kind;
-    p_2 composer = (p_2) object;
+    Composer composer = (Composer) object;
     switch (kind) {
       case 0: {
         // The lowest bit of the stored mask is set before V() transforms it; every case does the

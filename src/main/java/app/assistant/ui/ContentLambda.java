@@ -3,6 +3,7 @@ package app.assistant.ui;
 import F.O1_2;
 import F.U0_2;
 
+import androidx.compose.runtime.Composer;
 import b0.O_2;
 import b0.t_2;
 
@@ -37,20 +38,20 @@ public final class ContentLambda implements T3.e_2 {
     Unit unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0: {
-        I.p_2 composer = (I.p_2) object;
-        // The body runs unless the low two bits of the second argument equal 2 and x() returns
-        // true; for example, 6 gives 2, so x() decides.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-          composer.L();
+        Composer composer = (Composer) object;
+        // The body runs unless the low two bits of the second argument equal 2 and getSkipping()
+        // returns true; for example, 6 gives 2, so getSkipping() decides.
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           O1_2.b(app.util.AppUtils.stringResource(2131886301, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return unit;
       }
       default: {
-        I.p_2 composer = (I.p_2) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-          composer.L();
+        Composer composer = (Composer) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           h0.f cachedIcon = u4.d_2.a_3;
           // The arrow-back vector is built once and then cached.

@@ -1,7 +1,6 @@
 package app.assistant.ui;
 
-import I.p_2;
-
+import androidx.compose.runtime.Composer;
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import kotlin.Unit;
 import w.D_2;
@@ -25,7 +24,7 @@ public final class PaddedContent implements T3.e_2 {
 
   @Override
   public final Object i(Object object, Object object2) {
-    p_2 composer = (p_2) object;
+    Composer composer = (Composer) object;
     // The stored mask has its lowest bit set before V() transforms it.
     int n = I.d_2.V(this.changed | 1);
     UiComposables.showStatusContent(this.padding, this.content, this.onClick, composer, n);

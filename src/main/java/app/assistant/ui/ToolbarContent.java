@@ -2,6 +2,7 @@ package app.assistant.ui;
 
 import F.K_2;
 import F.R0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 
@@ -25,32 +26,33 @@ public final class ToolbarContent implements T3.e_2 {
     T3.a_2 f_32 = this.action;
     switch (this.kind) {
       case 0: {
-        I.p_2 composer = (I.p_2) object;
-        // The low two bits of the second argument equal to 2, together with x(), skip the whole
-        // body.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-          composer.L();
+        Composer composer = (Composer) object;
+        // The low two bits of the second argument equal to 2, together with getSkipping(), skip the
+        // whole body.
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          composer.Q(706327409);
-          boolean changed = composer.f(f_32);
-          Object remembered = composer.G();
-          // A new dispatcher is made only when f reports a change or G returns the I.l_2.a value;
-          // otherwise the stored one is reused, keeping the same handler between calls.
-          if (changed || remembered == I.l_2.a) {
+          composer.startReplaceGroup(706327409);
+          boolean changed = composer.changed(f_32);
+          Object remembered = composer.rememberedValue();
+          // A new dispatcher is made only when changed reports a change or rememberedValue returns
+          // Composer.Empty; otherwise the stored one is reused, keeping the same handler between
+          // calls.
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ActionDispatcher(0, f_32);
-            composer.a0(remembered);
+            composer.updateRememberedValue(remembered);
           }
           T3.a_2 onClick = (T3.a_2) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           Q.a_2 singleton = ComposeSingletons.backComposable;
           R0_2.a(onClick, null, false, null, singleton, composer, 24576);
         }
         return unit;
       }
       case 1: {
-        I.p_2 composer = (I.p_2) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-          composer.L();
+        Composer composer = (Composer) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           long l = UiComposables.colorResource(2131099748, composer);
           Q.a_2 singleton = ComposeSingletons.previewComposable;
@@ -61,9 +63,9 @@ public final class ToolbarContent implements T3.e_2 {
         return unit;
       }
       default: {
-        I.p_2 composer = (I.p_2) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-          composer.L();
+        Composer composer = (Composer) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           String label = app.util.AppUtils.stringResource(2131886152, composer, 0);
           // The last argument is 0, so no change bits are passed on.

@@ -52,7 +52,7 @@ fun settingsColumn(modifier: Modifier, checked: Boolean, onCheckedChange: T3.c_2
         modifier = (adapters.Adapt.out(modifier) as Modifier).padding(top = 20.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        UiComposables.showTitleSwitchRow(stringResource(R.string.consent_label), checked, onCheckedChange, I.p_2.of(currentComposer), 0)
+        UiComposables.showTitleSwitchRow(stringResource(R.string.consent_label), checked, onCheckedChange, currentComposer, 0)
         TextButton(onClick = { onClick.c() }) {
             adapters.composable<@Composable RowScope.() -> Unit>(TextButtonLambda.textButton.lambda)(this)
             adapters.composable<@Composable RowScope.() -> Unit>(ArrowIconLambda.arrowIcon.lambda)(this)

@@ -40,7 +40,7 @@ public final class UiComposables {
 
   /** A title beside a switch. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void showTitleSwitchRow(String label, boolean checked, T3.c_2 onCheckedChange, I.p_2 composer, int changed) {
+  public static void showTitleSwitchRow(String label, boolean checked, T3.c_2 onCheckedChange, Composer composer, int changed) {
     composer.startRestartGroup(-1129467312);
     UiBodies.titleSwitchRow(label, checked, onCheckedChange, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -52,12 +52,11 @@ public final class UiComposables {
   /** The consent switch and the link to the terms. */
   @SuppressWarnings({"unchecked", "rawtypes"})
   public static void showSettingsColumn(Modifier modifier, boolean enabled, Function1 callback, Function0 content, Composer composer, int changed) {
-    I.p_2 composer2 = I.p_2.of(composer);
     T3.c_2 onChange = callback instanceof T3.c_2 ? (T3.c_2) callback : callback::invoke;
     T3.a_2 onClick = content instanceof T3.a_2 ? (T3.a_2) content : content::invoke;
-    composer2.startRestartGroup(1893516741);
-    UiBodies.settingsColumn(modifier, enabled, onChange, onClick, composer2, 0);
-    ScopeUpdateScope scope = composer2.endRestartGroup();
+    composer.startRestartGroup(1893516741);
+    UiBodies.settingsColumn(modifier, enabled, onChange, onClick, composer, 0);
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateScope((Function2) new ScreenWrapper(U.m_2.of(modifier), enabled, onChange, onClick, changed));
     }
@@ -65,7 +64,7 @@ public final class UiComposables {
 
   /** The terms while they load, once loaded, or why they failed. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void showStatusContent(w.D_2 padding, TermsStateOwner model, T3.a_2 onClick, I.p_2 composer, int changed) {
+  public static void showStatusContent(w.D_2 padding, TermsStateOwner model, T3.a_2 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-2051335606);
     UiBodies.statusContent(padding.values, model, onClick, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -76,7 +75,7 @@ public final class UiComposables {
 
   /** The terms screen: a top bar with the title and a back arrow, and the status content. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void showViewModelScreen(TermsStateOwner model, T3.a_2 onBack, I.p_2 composer, int changed) {
+  public static void showViewModelScreen(TermsStateOwner model, T3.a_2 onBack, Composer composer, int changed) {
     composer.startRestartGroup(781093466);
     UiBodies.viewModelScreen(model, onBack, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -87,7 +86,7 @@ public final class UiComposables {
 
   /** A text button. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void showTextButton(String label, T3.a_2 onClick, I.p_2 composer, int changed) {
+  public static void showTextButton(String label, T3.a_2 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-415744081);
     UiBodies.textButton(label, onClick, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -96,7 +95,7 @@ public final class UiComposables {
     }
   }
 
-  public static long colorResource(int id, I.p_2 composer) {
-    return ColorResources_androidKt.colorResource(id, composer.c, 0);
+  public static long colorResource(int id, Composer composer) {
+    return ColorResources_androidKt.colorResource(id, composer, 0);
   }
 }
