@@ -1,13 +1,6 @@
 package adapters;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
-import androidx.navigation.NavBackStackEntry;
-import com.airbnb.lottie.compose.LottieDynamicProperty;
-import com.google.accompanist.pager.PagerScope;
 
 /**
  * Not a library class: maps the objects that the libraries hand to the decompiled code onto the
@@ -36,27 +29,6 @@ public final class Adapt {
     public static Object in(Object value) {
         if (value instanceof Wrapper) {
             return value;
-        }
-        if (value instanceof PaddingValues) {
-            return new w.D_2((PaddingValues) value);
-        }
-        if (value instanceof RowScope) {
-            return new w.J_2((RowScope) value);
-        }
-        if (value instanceof AnimatedContentScope) {
-            return new r.h_2((AnimatedContentScope) value);
-        }
-        if (value instanceof AnimatedVisibilityScope) {
-            return new r.s_2((AnimatedVisibilityScope) value);
-        }
-        if (value instanceof PagerScope) {
-            return new app.terms.o_2((PagerScope) value);
-        }
-        if (value instanceof NavBackStackEntry) {
-            return new M1.j((NavBackStackEntry) value);
-        }
-        if (value instanceof LottieDynamicProperty) {
-            return new e2.p_2((LottieDynamicProperty<?>) value);
         }
         if (value instanceof Modifier) {
             return U.m_2.of((Modifier) value);

@@ -4,6 +4,7 @@ import F.O1_2;
 
 import T3.f;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import u4.d_2;
 
-import w.J_2;
 
 public final class ButtonRenderer implements f {
     public final int branch;
@@ -32,7 +32,7 @@ public final class ButtonRenderer implements f {
     public final Object h(Object obj, Object obj2, Object obj3) {
         switch (this.branch) {
             case 0: {
-                J_2 rowScope = (J_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -51,7 +51,7 @@ public final class ButtonRenderer implements f {
                 return Unit.INSTANCE;
             }
             case 1: {
-                J_2 rowScope = (J_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -66,7 +66,7 @@ public final class ButtonRenderer implements f {
                 return Unit.INSTANCE;
             }
             default: {
-                J_2 rowScope = (J_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");

@@ -7,6 +7,7 @@ import T3.f;
 
 import U.m_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,7 +26,6 @@ import n0.u_2;
 
 import u3.k_2;
 
-import w.D_2;
 import w.g_2;
 import w.n_2;
 
@@ -46,7 +46,7 @@ public final class ContentRenderer implements f {
     public final Object h(Object obj, Object obj2, Object obj3) {
         switch (this.branch) {
             case 0: {
-                D_2 paddingValues = (D_2) obj;
+                PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");

@@ -13,10 +13,14 @@ import U.m_2;
 import android.content.Context;
 
 import android.content.res.Configuration;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.navigation.NavBackStackEntry;
+import com.airbnb.lottie.compose.LottieDynamicProperty;
+import com.google.accompanist.pager.PagerScope;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
 
 import e2.n_2;
@@ -33,8 +37,6 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.terms.o_2;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
@@ -44,7 +46,6 @@ import model.AnimatedPage;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import r.h_2;
 
 /**
  * Selects one of two bodies by branch. For 0, captured must be an ArrayList of pages. For any
@@ -66,7 +67,7 @@ public final class PageRenderer implements g_2 {
         try {
             switch (this.branch) {
                 case 0: {
-                    o_2 pagerScope = (o_2) obj;
+                    PagerScope pagerScope = (PagerScope) obj;
                     int pageIndex = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -200,7 +201,7 @@ public final class PageRenderer implements g_2 {
                             propertyBuilder.f(app.util.AppUtils.fontFamilies("answer_deny", app.util.AppUtils.stringResource(2131886111, composer, 0), composer, 0));
                             propertyBuilder.f(app.util.AppUtils.fontFamilies("answer_allow", app.util.AppUtils.stringResource(2131886110, composer, 0), composer, 0));
                             ArrayList propertyList = propertyBuilder.i_3;
-                            e2.p_2[] properties = (e2.p_2[]) propertyList.toArray(new e2.p_2[propertyList.size()]);
+                            LottieDynamicProperty[] properties = (LottieDynamicProperty[]) propertyList.toArray(new LottieDynamicProperty[propertyList.size()]);
                             Intrinsics.checkNotNullParameter(properties, "properties");
                             composer.startReplaceableGroup(34467846);
                             // The hash is taken over the whole property array, in insertion order.
@@ -231,8 +232,8 @@ public final class PageRenderer implements g_2 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    h_2 navScope = (h_2) obj;
-                    M1.j entry = (M1.j) obj2;
+                    AnimatedContentScope navScope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(navScope, "$this$composable");

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 private fun Modifier.real(): Modifier = adapters.Adapt.out(this) as Modifier
 
-fun b(modifier: Modifier, values: w.D_2): U.m_2 = U.m_2.of(modifier.real().padding(values.values))
+fun b(modifier: Modifier, values: PaddingValues): U.m_2 = U.m_2.of(modifier.real().padding(values))
 
 fun f(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): U.m_2 =
     U.m_2.of(modifier.real().padding(start.dp, top.dp, end.dp, bottom.dp))

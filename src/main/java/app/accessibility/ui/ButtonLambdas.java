@@ -1,5 +1,7 @@
 package app.accessibility.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import app.assistant.ui.UiComposables;
 import app.util.AppUtils;
@@ -27,7 +29,7 @@ public final class ButtonLambdas implements T3.f {
     public final Object h(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                w.J_2 buttonScope = (w.J_2) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer2 = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -44,7 +46,7 @@ public final class ButtonLambdas implements T3.f {
                 return Unit.INSTANCE;
             }
             case 1: {
-                r.s_2 visScope = (r.s_2) scope;
+                AnimatedVisibilityScope visScope = (AnimatedVisibilityScope) scope;
                 Composer composer3 = (Composer) composer;
                 Intrinsics.checkNotNullParameter(visScope, "$this$AnimatedVisibility");
                 U.j modifier = U.j.a;
@@ -56,7 +58,7 @@ public final class ButtonLambdas implements T3.f {
                 return Unit.INSTANCE;
             }
             case 2: {
-                w.J_2 buttonScope = (w.J_2) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer4 = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -73,7 +75,7 @@ public final class ButtonLambdas implements T3.f {
                 return Unit.INSTANCE;
             }
             default: {
-                w.J_2 buttonScope = (w.J_2) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer5 = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");

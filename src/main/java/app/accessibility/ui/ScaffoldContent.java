@@ -1,5 +1,6 @@
 package app.accessibility.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -30,7 +31,7 @@ public final class ScaffoldContent implements T3.f {
     @Override
     public final Object h(Object paddingValues, Object composerArg, Object changedFlags) {
 
-        w.D_2 paddingValuesInstance = (w.D_2) paddingValues;
+        PaddingValues paddingValuesInstance = (PaddingValues) paddingValues;
         Composer composer = (Composer) composerArg;
         int changedInt = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(paddingValuesInstance, "paddingValues");

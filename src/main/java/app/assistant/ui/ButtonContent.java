@@ -4,13 +4,13 @@ import F.O1_2;
 
 import U.m_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import b0.t_2;
 
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import kotlin.Unit;
-import w.D_2;
-import w.J_2;
 
 /**
  * Kind 0 shows status content with padding; any other kind draws an app icon followed by a single
@@ -26,7 +26,7 @@ public final class ButtonContent implements T3.f {
   public final Object h(Object object, Object object2, Object object3) {
     switch (this.kind) {
       case 0: {
-        D_2 padding = (D_2) object;
+        PaddingValues padding = (PaddingValues) object;
         Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
         // When bits 1 and 2 are both clear, changed(padding) sets 4 if it reports a change and 2 if
@@ -46,7 +46,7 @@ public final class ButtonContent implements T3.f {
         return Unit.INSTANCE;
       }
       default: {
-        J_2 rowScope = (J_2) object;
+        RowScope rowScope = (RowScope) object;
         Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
         // The same bit test as kind 0, inlined: 0 with no change becomes 2, so the body runs.
@@ -56,7 +56,7 @@ public final class ButtonContent implements T3.f {
           U.j modifierCompanion = U.j.a;
           m_2 iconModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 30);
           app.util.AppUtils.imagePainter((g0.b_2) this.label, "App icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
-          m_2 modifier = androidx.compose.foundation.layout.a_2.g(J_2.a(rowScope, modifierCompanion), 12, 0.0f, 0.0f, 0.0f, 14);
+          m_2 modifier = androidx.compose.foundation.layout.a_2.g(rowScope.weight(modifierCompanion, 1f, true), 12, 0.0f, 0.0f, 0.0f, 14);
           long fontSize = u4.d_2.N(16);
           long color = t_2.d;
           L0.f e = new L0.f(5);

@@ -1,21 +1,21 @@
 package app.assistant.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import kotlin.Unit;
-import w.D_2;
 
 /**
  * Re-invokes showStatusContent with the stored arguments.
  */
 public final class PaddedContent implements T3.e_2 {
 
-  public final D_2 padding;
+  public final PaddingValues padding;
   public final TermsStateOwner content;
   public final T3.a_2 onClick;
   public final int changed;
 
-  public PaddedContent(D_2 d_2, TermsStateOwner s32, T3.a_2 f_3, int n) {
+  public PaddedContent(PaddingValues d_2, TermsStateOwner s32, T3.a_2 f_3, int n) {
     this.padding = d_2;
     this.content = s32;
     this.onClick = f_3;

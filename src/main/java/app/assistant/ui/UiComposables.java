@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -64,9 +65,9 @@ public final class UiComposables {
 
   /** The terms while they load, once loaded, or why they failed. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void showStatusContent(w.D_2 padding, TermsStateOwner model, T3.a_2 onClick, Composer composer, int changed) {
+  public static void showStatusContent(PaddingValues padding, TermsStateOwner model, T3.a_2 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-2051335606);
-    UiBodies.statusContent(padding.values, model, onClick, composer, 0);
+    UiBodies.statusContent(padding, model, onClick, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateScope((Function2) new PaddedContent(padding, model, onClick, changed));
