@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 
 @JvmField
-val a: U.m_2 = U.m_2.of(Modifier.size(24.dp))
+val a: Modifier = Modifier.size(24.dp)
 
 @Composable
 @JvmName("a")
@@ -27,7 +27,7 @@ fun icon(
     androidx.compose.material.Icon(
         painter = painter,
         contentDescription = contentDescription,
-        modifier = adapters.Adapt.out(modifier) as Modifier? ?: Modifier,
+        modifier = modifier ?: Modifier,
         tint = Color(tint.toULong()),
     )
 }

@@ -39,7 +39,7 @@ fun b(
 ) {
     androidx.compose.material.Text(
         text = text,
-        modifier = adapters.Adapt.out(modifier) as Modifier? ?: Modifier,
+        modifier = modifier ?: Modifier,
         color = Color(color.toULong()),
         fontSize = fontSize,
         fontStyle = fontStyle,

@@ -28,7 +28,7 @@ fun c(
     val background = Color(backgroundColor.toULong())
     TopAppBar(
         title = adapters.composable<@Composable () -> Unit>(adapters.Adapt.out(title)),
-        modifier = adapters.Adapt.out(modifier) as Modifier? ?: Modifier,
+        modifier = modifier ?: Modifier,
         navigationIcon = adapters.composable<(@Composable () -> Unit)?>(navigationIcon),
         actions = actions ?: {},
         backgroundColor = background,

@@ -3,6 +3,7 @@ package H3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,13 +20,13 @@ public final class m_2 {
         return RememberSaveableKt.rememberSaveable(inputs, typedSaver, null, typedInit, composer, changed, defaults);
     }
 
-    public static void e(Object composition, Object modifier, boolean isPlaying, boolean restartOnPlay, float speed,
+    public static void e(Object composition, Modifier modifier, boolean isPlaying, boolean restartOnPlay, float speed,
             int iterations, boolean outlineMasksAndPaths, boolean applyOpacityToLayers, boolean enableMergePaths,
             int renderMode, boolean reverseOnRepeat, boolean maintainOriginalImageBounds, Object dynamicProperties,
             Object alignment, Object contentScale, boolean clipToCompositionBounds, Object fontMap, Composer composer, int changed) {
         LottieAnimationAdapter.lottieAnimation(
                 composition == null ? null : ((a2.a_2) composition).composition,
-                (androidx.compose.ui.Modifier) adapters.Adapt.out(modifier),
+                modifier,
                 iterations,
                 dynamicProperties == null ? null : ((e2.o_2) dynamicProperties).properties,
                 composer, 0);

@@ -9,6 +9,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1 {
 
     @Override
     default Object invoke(Object p1) {
-        return m(adapters.Adapt.in(p1));
+        return m(p1);
     }
 }

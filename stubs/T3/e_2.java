@@ -9,6 +9,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2 {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return i(adapters.Adapt.in(p1), adapters.Adapt.in(p2));
+        return i(p1, p2);
     }
 }

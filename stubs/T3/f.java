@@ -9,6 +9,6 @@ public interface f extends kotlin.jvm.functions.Function3 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return h(adapters.Adapt.in(p1), adapters.Adapt.in(p2), adapters.Adapt.in(p3));
+        return h(p1, p2, p3);
     }
 }

@@ -9,6 +9,6 @@ public interface g_2 extends kotlin.jvm.functions.Function4 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return g(adapters.Adapt.in(p1), adapters.Adapt.in(p2), adapters.Adapt.in(p3), adapters.Adapt.in(p4));
+        return g(p1, p2, p3, p4);
     }
 }

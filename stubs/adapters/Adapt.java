@@ -1,11 +1,9 @@
 package adapters;
 
-import androidx.compose.ui.Modifier;
 
 /**
- * Not a library class: maps the objects that the libraries hand to the decompiled code onto the
- * adapter types under R8's names that it casts them to (in), and adapters back to the library
- * objects that they hold (out).
+ * Not a library class: maps the adapters under R8's names back to the library objects that they
+ * hold.
  */
 public final class Adapt {
     /** An adapter that holds a library object. */
@@ -24,16 +22,6 @@ public final class Adapt {
         public int hashCode() {
             return unwrap().hashCode();
         }
-    }
-
-    public static Object in(Object value) {
-        if (value instanceof Wrapper) {
-            return value;
-        }
-        if (value instanceof Modifier) {
-            return U.m_2.of((Modifier) value);
-        }
-        return value;
     }
 
     public static Object out(Object value) {

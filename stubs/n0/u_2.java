@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /** Stands in for R8's name of SuspendingPointerInputFilterKt: a is Modifier.pointerInput(key, block). */
 public final class u_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static U.m_2 a(Modifier modifier, Object key, Object block) {
-        return U.m_2.of(SuspendingPointerInputFilterKt.pointerInput((Modifier) adapters.Adapt.out(modifier), key, (Function2) block));
+    public static Modifier a(Modifier modifier, Object key, Object block) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, (Function2) block);
     }
 }

@@ -49,7 +49,7 @@ fun guideScreen(pages: GuidePages?, onClick: T3.a_2) {
 fun guideButton(onClick: T3.a_2, modifier: Modifier) {
     Button(
         onClick = { onClick.c() },
-        modifier = (adapters.Adapt.out(modifier) as Modifier).fillMaxWidth().padding(20.dp),
+        modifier = modifier.fillMaxWidth().padding(20.dp),
         colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.accent)),
         content = adapters.composable<@Composable RowScope.() -> Unit>(rememberComposableLambda(-2011962013, true, ButtonRenderer(stringResource(R.string.guide_button), 0))),
     )
@@ -59,7 +59,7 @@ fun guideButton(onClick: T3.a_2, modifier: Modifier) {
 fun guideTitle(modifier: Modifier, text: String) {
     Text(
         text = text,
-        modifier = (adapters.Adapt.out(modifier) as Modifier).fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         fontSize = 22.sp,
         textAlign = TextAlign.Center,
     )

@@ -19,7 +19,7 @@ public final class GuideParts {
         GuideBodies.guideButton(onClick, modifier, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ComposeCallWrapper(onClick, U.m_2.of(modifier), changed, 2));
+            scope.updateScope((Function2) new ComposeCallWrapper(onClick, modifier, changed, 2));
         }
     }
 

@@ -42,7 +42,7 @@ public final class GuideScreens {
     }
 
     /** Modifier.verticalScroll(state) */
-    public static U.m_2 verticalScroll(Modifier modifier, t.i0_2 state) {
-        return U.m_2.of(ScrollKt.verticalScroll((Modifier) adapters.Adapt.out(modifier), state.state, true, null, false));
+    public static Modifier verticalScroll(Modifier modifier, t.i0_2 state) {
+        return ScrollKt.verticalScroll(modifier, state.state, true, null, false);
     }
 }

@@ -23,7 +23,7 @@ import com.raltetix.android.plugin.assistant.R
 fun agreeButton(enabledLook: Boolean, onClick: T3.a_2, modifier: Modifier) {
     Button(
         onClick = { onClick.c() },
-        modifier = (adapters.Adapt.out(modifier) as Modifier).padding(20.dp),
+        modifier = modifier.padding(20.dp),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = if (enabledLook) colorResource(R.color.accent) else Color.Gray,
         ),
@@ -34,6 +34,6 @@ fun agreeButton(enabledLook: Boolean, onClick: T3.a_2, modifier: Modifier) {
 @Composable
 fun animatedText(modifier: Modifier, text: String) {
     Crossfade(targetState = text, label = "animatedText") {
-        Text(text = it, modifier = adapters.Adapt.out(modifier) as Modifier, color = MaterialTheme.colors.error)
+        Text(text = it, modifier = modifier, color = MaterialTheme.colors.error)
     }
 }

@@ -22,7 +22,7 @@ public final class ComposeHelpers {
         ComposeBodies.agreeButton(enabledLook, onClick, modifier, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ActionLambda(enabledLook, onClick, U.m_2.of(modifier), changed));
+            scope.updateScope((Function2) new ActionLambda(enabledLook, onClick, modifier, changed));
         }
     }
 
@@ -45,7 +45,7 @@ public final class ComposeHelpers {
         ComposeBodies.animatedText(modifier, text, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new TextWrapper(U.m_2.of(modifier), text, changed));
+            scope.updateScope((Function2) new TextWrapper(modifier, text, changed));
         }
     }
 

@@ -19,7 +19,7 @@ import com.raltetix.android.plugin.assistant.R
 fun section(onClick: T3.a_2, modifier: Modifier) {
     Text(
         text = stringResource(R.string.close_section),
-        modifier = (adapters.Adapt.out(modifier) as Modifier).clickable { onClick.c() }.padding(20.dp),
+        modifier = modifier.clickable { onClick.c() }.padding(20.dp),
         color = colorResource(R.color.link),
         fontSize = 18.sp,
     )
@@ -27,5 +27,5 @@ fun section(onClick: T3.a_2, modifier: Modifier) {
 
 @Composable
 fun textBlock(modifier: Modifier, text: String) {
-    Text(text = text, modifier = adapters.Adapt.out(modifier) as Modifier, fontSize = 16.sp, textAlign = TextAlign.Center)
+    Text(text = text, modifier = modifier, fontSize = 16.sp, textAlign = TextAlign.Center)
 }

@@ -21,7 +21,7 @@ public final class Sections {
         SectionBodies.textBlock(modifier, text, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new TextWrapper(text, U.m_2.of(modifier), changed));
+            scope.updateScope((Function2) new TextWrapper(text, modifier, changed));
         }
     }
 }

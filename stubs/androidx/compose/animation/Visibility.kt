@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 fun b(visible: Boolean, modifier: Modifier?, enter: r.G, exit: r.H_2, label: String?, content: Any?) {
     AnimatedVisibility(
         visible = visible,
-        modifier = adapters.Adapt.out(modifier) as Modifier? ?: Modifier,
+        modifier = modifier ?: Modifier,
         enter = enter.transition,
         exit = exit.transition,
         label = label ?: "AnimatedVisibility",

@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-fun a(modifier: Modifier, color: Long, shape: Any): U.m_2 =
-    U.m_2.of((adapters.Adapt.out(modifier) as Modifier).background(Color(color.toULong()), adapters.Adapt.out(shape) as Shape))
+fun a(modifier: Modifier, color: Long, shape: Any): Modifier =
+    modifier.background(Color(color.toULong()), adapters.Adapt.out(shape) as Shape)

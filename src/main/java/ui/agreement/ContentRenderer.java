@@ -5,11 +5,12 @@ import I.c0_2;
 import I.d_2;
 import T3.f;
 
-import U.m_2;
-
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import b0.H_2;
 import b0.I_2;
@@ -58,12 +59,12 @@ public final class ContentRenderer implements f {
                 // 19 is 16 + 2 + 1. This branch is skipped only when bits 16 and 2 are set, bit 1
                 // is clear, and composer.getSkipping() is true.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    U.j modifierCompanion = U.j.a;
-                    m_2 scrollModifier = GuideScreens.verticalScroll(androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValues), GuideScreens.rememberScrollState(composer, 0, 1));
-                    n_2 measurePolicy = w.m_2.a(g_2.c, U.a_2.t, composer, 0);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier scrollModifier = GuideScreens.verticalScroll(androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValues), GuideScreens.rememberScrollState(composer, 0, 1));
+                    n_2 measurePolicy = w.m_2.a(g_2.c, Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    m_2 materializedModifier = U.n_2.d(composer, scrollModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -94,7 +95,7 @@ public final class ContentRenderer implements f {
                 return Unit.INSTANCE;
             }
             default: {
-                m_2 modifier = (m_2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -149,7 +150,7 @@ public final class ContentRenderer implements f {
                 }
                 c0_2 shapeState = (c0_2) shapeSlot;
                 composer.endReplaceGroup();
-                U.j modifierCompanion = U.j.a;
+                Modifier modifierCompanion = Modifier.Companion;
                 composer.startReplaceGroup(423759382);
                 u3.l_2 style = (u3.l_2) this.captured;
                 boolean keysChanged = composer.changedInstance(style) | composer.changedInstance(bounds) | composer.changedInstance(path);
@@ -163,7 +164,7 @@ public final class ContentRenderer implements f {
                 }
                 f layoutBlock = (f) measureSlot;
                 composer.endReplaceGroup();
-                m_2 layoutModifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, layoutBlock).e(modifier);
+                Modifier layoutModifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, layoutBlock).then(modifier);
                 long color;
                 // While pressed is true, the red, green and blue channels are scaled and alpha is
                 // kept. A scale of 0.9 turns a channel of 0.8 into 0.72.
@@ -175,8 +176,8 @@ public final class ContentRenderer implements f {
                 } else {
                     color = style.a;
                 }
-                m_2 backgroundModifier = androidx.compose.foundation.a_2.a(layoutModifier, color, (B.c_2) shapeState.getValue());
-                m_2 pointerModifier;
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.a(layoutModifier, color, (B.c_2) shapeState.getValue());
+                Modifier pointerModifier;
                 // The pointer handler is installed only when style.k is true. Otherwise, nothing
                 // in this code ever sets pressed.
                 if (style.k) {
@@ -193,16 +194,16 @@ public final class ContentRenderer implements f {
                 } else {
                     pointerModifier = modifier;
                 }
-                m_2 combinedModifier = backgroundModifier.e(pointerModifier);
+                Modifier combinedModifier = backgroundModifier.then(pointerModifier);
                 u3.j padding = style.j;
                 // A null style.j, or a null result from a_2.f, leaves modifier unchanged.
                 if (padding != null) {
-                    m_2 paddingModifier = androidx.compose.foundation.layout.a_2.f(modifier, padding.a, padding.b, padding.c, padding.d);
+                    Modifier paddingModifier = androidx.compose.foundation.layout.a_2.f(modifier, padding.a, padding.b, padding.c, padding.d);
                     if (paddingModifier != null) {
                         modifier = paddingModifier;
                     }
                 }
-                m_2 resultModifier = combinedModifier.e(modifier);
+                Modifier resultModifier = combinedModifier.then(modifier);
                 composer.endReplaceGroup();
                 return resultModifier;
             }

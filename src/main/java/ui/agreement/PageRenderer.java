@@ -2,13 +2,10 @@ package ui.agreement;
 
 import H3.k_2;
 
-import I.X0_2;
 import I.X_2;
 import I.c0_2;
 import I.d_2;
 import T3.g_2;
-
-import U.m_2;
 
 import android.content.Context;
 
@@ -16,6 +13,7 @@ import android.content.res.Configuration;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.navigation.NavBackStackEntry;
@@ -41,6 +39,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.text.Charsets;
 import model.AnimatedPage;
 import org.json.JSONArray;
@@ -88,9 +87,9 @@ public final class PageRenderer implements g_2 {
                         // the branch that throws NoWhenBranchMatchedException.
                         if (page instanceof AnimatedPage) {
                             composer.startReplaceGroup(2080207616);
-                            m_2 fillElement = androidx.compose.foundation.layout.b_2.a;
+                            Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
                             float horizontalPadding = 40;
-                            m_2 modifier = androidx.compose.foundation.layout.b_2.b(
+                            Modifier modifier = androidx.compose.foundation.layout.b_2.b(
                                     androidx.compose.foundation.layout.a_2.g(fillElement, horizontalPadding, 30,
                                             horizontalPadding, 0.0f, 8), 240);
                             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -182,30 +181,29 @@ public final class PageRenderer implements g_2 {
                             // appName is reused below as the format argument for "use_app" and
                             // "ask_title", and as the value of "app_title".
                             String appName = app.util.AppUtils.initiateOption((Context) composer.consume(localContext));
-                            X0_2 propertyBuilder = new X0_2(1);
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("installed_apps", app.util.AppUtils.stringResource(2131886167, composer, 0), composer, 0));
+                            SpreadBuilder propertyBuilder = new SpreadBuilder(1);
+                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("installed_apps", app.util.AppUtils.stringResource(2131886167, composer, 0), composer, 0));
                             ProvidableCompositionLocal<Configuration> localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                             composer.consume(localConfiguration);
                             // The string resource is formatted with the two integer arguments 2
                             // and 7.
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("apps_are_in_use", ((Context) composer.consume(localContext)).getResources().getString(2131886115, 2, 7), composer, 0));
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("downloaded_apps", app.util.AppUtils.stringResource(2131886144, composer, 0), composer, 0));
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("status_off", app.util.AppUtils.stringResource(2131886297, composer, 0), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("apps_are_in_use", ((Context) composer.consume(localContext)).getResources().getString(2131886115, 2, 7), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("downloaded_apps", app.util.AppUtils.stringResource(2131886144, composer, 0), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("status_off", app.util.AppUtils.stringResource(2131886297, composer, 0), composer, 0));
                             composer.consume(localConfiguration);
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("use_app", ((Context) composer.consume(localContext)).getResources().getString(2131886304, appName), composer, 0));
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("app_title", appName, composer, 0));
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("accessibility", app.util.AppUtils.stringResource(2131886107, composer, 0), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("use_app", ((Context) composer.consume(localContext)).getResources().getString(2131886304, appName), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("app_title", appName, composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("accessibility", app.util.AppUtils.stringResource(2131886107, composer, 0), composer, 0));
                             composer.consume(localConfiguration);
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("ask_title", ((Context) composer.consume(localContext)).getResources().getString(2131886116, appName), composer, 0));
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("answer_uninstall", app.util.AppUtils.stringResource(2131886112, composer, 0), composer, 0));
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("answer_deny", app.util.AppUtils.stringResource(2131886111, composer, 0), composer, 0));
-                            propertyBuilder.f(app.util.AppUtils.fontFamilies("answer_allow", app.util.AppUtils.stringResource(2131886110, composer, 0), composer, 0));
-                            ArrayList propertyList = propertyBuilder.i_3;
-                            LottieDynamicProperty[] properties = (LottieDynamicProperty[]) propertyList.toArray(new LottieDynamicProperty[propertyList.size()]);
+                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("ask_title", ((Context) composer.consume(localContext)).getResources().getString(2131886116, appName), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("answer_uninstall", app.util.AppUtils.stringResource(2131886112, composer, 0), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("answer_deny", app.util.AppUtils.stringResource(2131886111, composer, 0), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("answer_allow", app.util.AppUtils.stringResource(2131886110, composer, 0), composer, 0));
+                            LottieDynamicProperty[] properties = (LottieDynamicProperty[]) propertyBuilder.toArray(new LottieDynamicProperty[propertyBuilder.size()]);
                             Intrinsics.checkNotNullParameter(properties, "properties");
                             composer.startReplaceableGroup(34467846);
                             // The hash is taken over the whole property array, in insertion order.
-                            // Reordering the f calls above changes the key.
+                            // Reordering the addSpread calls above changes the key.
                             Integer propertiesHash = Integer.valueOf(Arrays.hashCode(properties));
                             composer.startReplaceableGroup(-3686930);
                             boolean hashChanged = composer.changed(propertiesHash);

@@ -7,14 +7,12 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-private fun Modifier.real(): Modifier = adapters.Adapt.out(this) as Modifier
+fun b(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
-fun b(modifier: Modifier, values: PaddingValues): U.m_2 = U.m_2.of(modifier.real().padding(values))
+fun f(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
-fun f(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): U.m_2 =
-    U.m_2.of(modifier.real().padding(start.dp, top.dp, end.dp, bottom.dp))
-
-fun g(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): U.m_2 =
+fun g(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
     f(
         modifier,
         if (defaults and 1 != 0) 0f else start,

@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Constraints
 
 @Suppress("UNCHECKED_CAST")
-fun b(modifier: Modifier, measure: Any): U.m_2 =
-    U.m_2.of((adapters.Adapt.out(modifier) as Modifier).layout(measure as MeasureScope.(Measurable, Constraints) -> MeasureResult))
+fun b(modifier: Modifier, measure: Any): Modifier =
+    modifier.layout(measure as MeasureScope.(Measurable, Constraints) -> MeasureResult)

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -68,7 +69,7 @@ public final class AccessibilityAgreeContent implements T3.e_2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    U.m_2 companion = androidx.compose.foundation.layout.b_2.a;
+                    Modifier companion = androidx.compose.foundation.layout.b_2.a;
                     L0.f alignment = new L0.f(3);
                     String str = (String) target;
                     F.O1_2.b(str, companion, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);

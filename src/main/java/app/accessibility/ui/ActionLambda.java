@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.assistant.ui.UiComposables;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class ActionLambda implements T3.e_2 {
     public final Object callback;
     public final int flags;
 
-    public ActionLambda(boolean enabled, T3.a_2 callback, U.m_2 modifier, int flags) {
+    public ActionLambda(boolean enabled, T3.a_2 callback, Modifier modifier, int flags) {
         this.kind = 0;
         this.payload = callback;
         this.enabled = enabled;
@@ -43,7 +44,7 @@ public final class ActionLambda implements T3.e_2 {
                 int changedFlags = I.d_2.V(flags);
                 boolean enabled = this.enabled;
                 T3.a_2 callback = (T3.a_2) this.payload;
-                U.m_2 modifier = (U.m_2) this.callback;
+                Modifier modifier = (Modifier) this.callback;
                 ComposeHelpers.showWhen(enabled, callback, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }

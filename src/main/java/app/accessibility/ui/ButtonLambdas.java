@@ -3,6 +3,7 @@ package app.accessibility.ui;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.assistant.ui.UiComposables;
 import app.util.AppUtils;
 import helpers.ComposeHelpers;
@@ -49,10 +50,10 @@ public final class ButtonLambdas implements T3.f {
                 AnimatedVisibilityScope visScope = (AnimatedVisibilityScope) scope;
                 Composer composer3 = (Composer) composer;
                 Intrinsics.checkNotNullParameter(visScope, "$this$AnimatedVisibility");
-                U.j modifier = U.j.a;
+                Modifier modifier = Modifier.Companion;
                 // This branch has no changed-bit test and composes on every call. Its text has a
                 // start padding of 10.
-                U.m_2 padStart = androidx.compose.foundation.layout.a_2.g(modifier, 0.0f, 0.0f, 10, 0.0f, 11);
+                Modifier padStart = androidx.compose.foundation.layout.a_2.g(modifier, 0.0f, 0.0f, 10, 0.0f, 11);
                 int flags = 6;
                 ComposeHelpers.animatedText(flags, composer3, padStart, AppUtils.stringResource(2131886136, composer3, 0));
                 return Unit.INSTANCE;

@@ -3,6 +3,9 @@ package app.accessibility.ui;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.assistant.ui.TermsTextBinding;
 import app.util.AppUtils;
@@ -47,13 +50,13 @@ public final class ScaffoldContent implements T3.f {
         // skips, while 20 composes.
         if ((changedInt & 19) != 18 || !composer.getSkipping()) {
             // Box layout node padded by the scaffold's padding values
-            U.d_2 boxAlignment = U.a_2.q;
-            U.j modifierCompanion = U.j.a;
-            U.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValuesInstance);
+            Alignment boxAlignment = Alignment.Companion.getBottomCenter();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValuesInstance);
             r0.A_2 measurePolicy = w.j.d(boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            U.m_2 materializedModifier = U.n_2.d(composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0<ComposeUiNode> fin = ComposeUiNode.Companion.getConstructor();
             // The node opened here stays open until composer.endNode() at the end, so the header
             // and the animated block become its children.

@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.util.AppUtils;
 import kotlin.Unit;
 
@@ -9,14 +10,14 @@ import kotlin.Unit;
  * AppUtils.headerSection.
  */
 public final class ScreenLambda implements T3.e_2 {
-    public final U.m_2 modifier;
+    public final Modifier modifier;
     public final t.i0_2 state;
     public final boolean expanded;
     public final T3.a_2 onDismiss;
     public final T3.c_2 onClick;
     public final int changed;
 
-    public ScreenLambda(U.m_2 modifier, t.i0_2 state, boolean expanded, T3.a_2 onDismiss, T3.c_2 onClick, int changed) {
+    public ScreenLambda(Modifier modifier, t.i0_2 state, boolean expanded, T3.a_2 onDismiss, T3.c_2 onClick, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.expanded = expanded;
@@ -32,7 +33,7 @@ public final class ScreenLambda implements T3.e_2 {
         // Bit 1 is forced on, so changed 4 becomes 5.
         int flags = this.changed | 1;
         int changedFlags = I.d_2.V(flags);
-        U.m_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         t.i0_2 state = this.state;
         boolean expanded = this.expanded;
         T3.a_2 onDismiss = this.onDismiss;

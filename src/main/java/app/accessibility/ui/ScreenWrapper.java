@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.assistant.ui.UiComposables;
 import kotlin.Unit;
 
@@ -9,13 +10,13 @@ import kotlin.Unit;
  * UiComposables.showSettingsColumn.
  */
 public final class ScreenWrapper implements T3.e_2 {
-    public final U.m_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final T3.c_2 callback;
     public final T3.a_2 content;
     public final int changed;
 
-    public ScreenWrapper(U.m_2 modifier, boolean enabled, T3.c_2 callback, T3.a_2 content, int changed) {
+    public ScreenWrapper(Modifier modifier, boolean enabled, T3.c_2 callback, T3.a_2 content, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.callback = callback;

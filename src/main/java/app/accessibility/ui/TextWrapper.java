@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
 import sections.Sections;
@@ -11,18 +12,18 @@ import sections.Sections;
  */
 public final class TextWrapper implements T3.e_2 {
     public final int kind;
-    public final U.m_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final int changed;
 
-    public TextWrapper(U.m_2 modifier, String text, int changed) {
+    public TextWrapper(Modifier modifier, String text, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.text = text;
         this.changed = changed;
     }
 
-    public TextWrapper(String text, U.m_2 modifier, int changed) {
+    public TextWrapper(String text, Modifier modifier, int changed) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;
@@ -38,7 +39,7 @@ public final class TextWrapper implements T3.e_2 {
                 // Bit 1 is forced on. Example: changed 6 becomes 7.
                 int flags = this.changed | 1;
                 int changedFlags = I.d_2.V(flags);
-                U.m_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 String text = this.text;
                 ComposeHelpers.animatedText(changedFlags, composer, modifier, text);
                 return Unit.INSTANCE;
@@ -47,7 +48,7 @@ public final class TextWrapper implements T3.e_2 {
             default: {
                 int flags = this.changed | 1;
                 int changedFlags = I.d_2.V(flags);
-                U.m_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 String text = this.text;
                 Sections.textBlock(changedFlags, composer, modifier, text);
                 return Unit.INSTANCE;

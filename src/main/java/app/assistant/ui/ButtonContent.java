@@ -2,11 +2,10 @@ package app.assistant.ui;
 
 import F.O1_2;
 
-import U.m_2;
-
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import b0.t_2;
 
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
@@ -53,10 +52,10 @@ public final class ButtonContent implements T3.f {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          U.j modifierCompanion = U.j.a;
-          m_2 iconModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 30);
+          Modifier modifierCompanion = Modifier.Companion;
+          Modifier iconModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 30);
           app.util.AppUtils.imagePainter((g0.b_2) this.label, "App icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
-          m_2 modifier = androidx.compose.foundation.layout.a_2.g(rowScope.weight(modifierCompanion, 1f, true), 12, 0.0f, 0.0f, 0.0f, 14);
+          Modifier modifier = androidx.compose.foundation.layout.a_2.g(rowScope.weight(modifierCompanion, 1f, true), 12, 0.0f, 0.0f, 0.0f, 14);
           long fontSize = u4.d_2.N(16);
           long color = t_2.d;
           L0.f e = new L0.f(5);

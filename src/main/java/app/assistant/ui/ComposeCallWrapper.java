@@ -1,7 +1,7 @@
 package app.assistant.ui;
 
-import U.m_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import guide.GuideParts;
 import guide.GuideScreens;
@@ -51,7 +51,7 @@ public final class ComposeCallWrapper implements T3.e_2 {
       }
       case 2: {
         int n = I.d_2.V(this.changed | 1);
-        GuideParts.guideButton(this.block, (m_2) this.value, composer, n);
+        GuideParts.guideButton(this.block, (Modifier) this.value, composer, n);
         return Unit.INSTANCE;
       }
       case 3: {

@@ -4,6 +4,7 @@ import F.O1_2;
 import F.U0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import b0.O_2;
 import b0.t_2;
 
@@ -89,8 +90,8 @@ public final class ContentLambda implements T3.e_2 {
             u4.d_2.a_3 = cachedIcon;
           }
           long black = t_2.b;
-          U.m_2 defaultModifier = U0_2.a;
-          U.j modifier = U.j.a;
+          Modifier defaultModifier = U0_2.a;
+          Modifier modifier = Modifier.Companion;
           // "Back" is the content description passed for accessibility.
           U0_2.a(h0.b_2.c(cachedIcon, composer), "Back", modifier, black, composer, 3128, 0);
         }

@@ -49,7 +49,7 @@ fun titleSwitchRow(label: String, checked: Boolean, onCheckedChange: T3.c_2) {
 @Composable
 fun settingsColumn(modifier: Modifier, checked: Boolean, onCheckedChange: T3.c_2, onClick: T3.a_2) {
     Column(
-        modifier = (adapters.Adapt.out(modifier) as Modifier).padding(top = 20.dp),
+        modifier = modifier.padding(top = 20.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         UiComposables.showTitleSwitchRow(stringResource(R.string.consent_label), checked, onCheckedChange, currentComposer, 0)

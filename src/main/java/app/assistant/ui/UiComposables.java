@@ -59,7 +59,7 @@ public final class UiComposables {
     UiBodies.settingsColumn(modifier, enabled, onChange, onClick, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope((Function2) new ScreenWrapper(U.m_2.of(modifier), enabled, onChange, onClick, changed));
+      scope.updateScope((Function2) new ScreenWrapper(modifier, enabled, onChange, onClick, changed));
     }
   }
 
