@@ -1,9 +1,10 @@
 package A;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /** Stands in for R8's merged lambda; kind 17 is rememberNavController's init { createNavController(context) }. */
-public final class b_2 implements T3.a_2 {
+public final class b_2 implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -13,7 +14,7 @@ public final class b_2 implements T3.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return M1.G.create(context);
     }
 }

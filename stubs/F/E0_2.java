@@ -2,12 +2,13 @@ package F;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for R8's merged lambda; kind 8 is NavControllerSaver's restore
  * { createNavController(context).apply { restoreState(it) } }.
  */
-public final class E0_2 implements T3.c_2 {
+public final class E0_2 implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -17,7 +18,7 @@ public final class E0_2 implements T3.c_2 {
     }
 
     @Override
-    public Object m(Object state) {
+    public Object invoke(Object state) {
         M1.G navController = M1.G.create(context);
         navController.controller.restoreState((Bundle) state);
         return navController;

@@ -38,8 +38,8 @@ class f(
     private val path: b0.H_2,
     private val shapeUpdated: I.c0_2,
     private val shape: I.c0_2,
-) : T3.f {
-    override fun h(p1: Any?, p2: Any?, p3: Any?): Any {
+) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as MeasureScope
         val placeable = (p2 as Measurable).measure(p3 as Constraints)
         bounds.a = 0f
@@ -58,7 +58,7 @@ class f(
     }
 }
 
-class i_2(private val pressed: I.c0_2, continuation: Continuation<*>?) : T3.e_2 {
+class i_2(private val pressed: I.c0_2, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
     private val block: suspend PointerInputScope.() -> Unit = {
         detectTapGestures(onPress = {
             pressed.value = true
@@ -68,5 +68,5 @@ class i_2(private val pressed: I.c0_2, continuation: Continuation<*>?) : T3.e_2 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?, p2: Any?): Any? = (block as (Any?, Any?) -> Any?)(p1, p2)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as (Any?, Any?) -> Any?)(p1, p2)
 }

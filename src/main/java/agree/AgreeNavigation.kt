@@ -62,10 +62,10 @@ fun agreeNavHost(navController: M1.G, startRoute: String, fragment: Accessibilit
 fun agreePage(navController: M1.G, fragment: AccessibilityAgreeFragment) {
     val scrollState = t.i0_2(rememberScrollState())
     val scope = i4.d_2(rememberCoroutineScope())
-    val consent = remember { DefaultFlagProvider().c() as I.c0_2 }
-    val warning = remember { DefaultFlagProvider().c() as I.c0_2 }
+    val consent = remember { DefaultFlagProvider().invoke() as I.c0_2 }
+    val warning = remember { DefaultFlagProvider().invoke() as I.c0_2 }
     val openSettings = remember(fragment) { ActionDispatcher(2, fragment) }
-    val openTerms = remember(navController) { T3.a_2 { navController.controller.navigate("terms") } }
+    val openTerms = remember(navController) { { navController.controller.navigate("terms") } }
     Scaffold(
         bottomBar = adapters.composable<@Composable () -> Unit>(rememberComposableLambda(1761646071, true, GuardedContent(consent, warning, openSettings, scope, scrollState))),
         content = adapters.composable<@Composable (PaddingValues) -> Unit>(rememberComposableLambda(760165147, true, ScaffoldContent(scrollState, openTerms, consent, warning))),
@@ -77,7 +77,7 @@ fun agreePage(navController: M1.G, fragment: AccessibilityAgreeFragment) {
 @Composable
 fun completePage() {
     val context = LocalContext.current
-    val closeDialog = remember { DefaultFlagProvider().c() as I.c0_2 }
+    val closeDialog = remember { DefaultFlagProvider().invoke() as I.c0_2 }
     val title = stringResource(R.string.complete_title)
     Column(
         modifier = Modifier.fillMaxSize().padding(20.dp),
@@ -104,5 +104,5 @@ fun termsPage(navController: M1.G) {
     val context = LocalContext.current
     val factory = remember(context) { AccessibilityViewModelFactory(TermsRepository.create(context)) }
     val model: AccessibilityViewModel = viewModel(factory = factory)
-    UiComposables.showViewModelScreen(model, T3.a_2 { navController.controller.popBackStack() }, currentComposer, 0)
+    UiComposables.showViewModelScreen(model, { navController.controller.popBackStack() }, currentComposer, 0)
 }

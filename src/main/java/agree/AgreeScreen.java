@@ -3,9 +3,10 @@ package agree;
 import androidx.compose.runtime.Composer;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The content of the agree screen's theme: the navigation between its pages (AgreeNavigation.kt). */
-public final class AgreeScreen implements T3.e_2 {
+public final class AgreeScreen implements Function2 {
     public final M1.G navController;
     public final String startRoute;
     public final AccessibilityAgreeFragment fragment;
@@ -17,7 +18,7 @@ public final class AgreeScreen implements T3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) != 2 || !composer.getSkipping()) {

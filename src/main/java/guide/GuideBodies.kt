@@ -30,7 +30,7 @@ import ui.agreement.ContentRenderer
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun guideScreen(pages: GuidePages?, onClick: T3.a_2) {
+fun guideScreen(pages: GuidePages?, onClick: () -> Unit) {
     val data = pages ?: GuidePages(
         arrayListOf<model.Page>(
             AnimatedPage(stringResource(R.string.guide_page_installed), R.raw.guide_installed),
@@ -46,9 +46,9 @@ fun guideScreen(pages: GuidePages?, onClick: T3.a_2) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun guideButton(onClick: T3.a_2, modifier: Modifier) {
+fun guideButton(onClick: () -> Unit, modifier: Modifier) {
     Button(
-        onClick = { onClick.c() },
+        onClick = { onClick() },
         modifier = modifier.fillMaxWidth().padding(20.dp),
         colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.accent)),
         content = adapters.composable<@Composable RowScope.() -> Unit>(rememberComposableLambda(-2011962013, true, ButtonRenderer(stringResource(R.string.guide_button), 0))),
@@ -67,19 +67,19 @@ fun guideTitle(modifier: Modifier, text: String) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun closeDialog(onConfirm: T3.a_2, onDismiss: T3.a_2) {
+fun closeDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
-        onDismissRequest = { onDismiss.c() },
+        onDismissRequest = { onDismiss() },
         text = { Text(text = stringResource(R.string.close_question)) },
         confirmButton = {
             OutlinedButton(
-                onClick = { onConfirm.c() },
+                onClick = { onConfirm() },
                 content = adapters.composable<@Composable RowScope.() -> Unit>(rememberComposableLambda(-1969307561, true, ButtonRenderer(stringResource(R.string.close_confirm), 1))),
             )
         },
         dismissButton = {
             OutlinedButton(
-                onClick = { onDismiss.c() },
+                onClick = { onDismiss() },
                 content = adapters.composable<@Composable RowScope.() -> Unit>(rememberComposableLambda(-1969307562, true, ButtonRenderer(stringResource(R.string.close_dismiss), 2))),
             )
         },

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import app.assistant.ui.ComposeCallWrapper;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +15,7 @@ public final class GuideParts {
 
     /** The guide's button: opens Android's accessibility settings. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void guideButton(T3.a_2 onClick, Modifier modifier, Composer composer, int changed) {
+    public static void guideButton(Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1337540181);
         GuideBodies.guideButton(onClick, modifier, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import app.assistant.ui.ComposeCallWrapper;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import model.GuidePages;
 
@@ -16,7 +17,7 @@ public final class GuideScreens {
 
     /** Asks whether to close the assistant: onConfirm closes it, onDismiss keeps it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void closeDialog(T3.a_2 onConfirm, T3.a_2 onDismiss, Composer composer, int changed) {
+    public static void closeDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1578462245);
         GuideBodies.closeDialog(onConfirm, onDismiss, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -27,7 +28,7 @@ public final class GuideScreens {
 
     /** The guide: its title and pages (the default ones when pages is null) and its button. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void guideScreen(GuidePages pages, T3.a_2 onClick, Composer composer, int changed) {
+    public static void guideScreen(GuidePages pages, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1081567713);
         GuideBodies.guideScreen(pages, onClick, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();

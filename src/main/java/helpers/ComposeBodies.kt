@@ -20,9 +20,9 @@ import com.raltetix.android.plugin.assistant.R
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun agreeButton(enabledLook: Boolean, onClick: T3.a_2, modifier: Modifier) {
+fun agreeButton(enabledLook: Boolean, onClick: () -> Unit, modifier: Modifier) {
     Button(
-        onClick = { onClick.c() },
+        onClick = { onClick() },
         modifier = modifier.padding(20.dp),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = if (enabledLook) colorResource(R.color.accent) else Color.Gray,

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.accessibility.ui.ActionLambda;
 import app.accessibility.ui.TextWrapper;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The agree button, the animated warning text, and small helpers; layouts are in ComposeBodies.kt. */
@@ -17,7 +18,7 @@ public final class ComposeHelpers {
 
     /** The agree button: in the accent colour when enabledLook, grey otherwise, and clickable either way. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void showWhen(boolean enabledLook, T3.a_2 onClick, Modifier modifier, Composer composer, int changed) {
+    public static void showWhen(boolean enabledLook, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1436101243);
         ComposeBodies.agreeButton(enabledLook, onClick, modifier, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();

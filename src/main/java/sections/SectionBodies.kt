@@ -16,10 +16,10 @@ import androidx.compose.ui.unit.sp
 import com.raltetix.android.plugin.assistant.R
 
 @Composable
-fun section(onClick: T3.a_2, modifier: Modifier) {
+fun section(onClick: () -> Unit, modifier: Modifier) {
     Text(
         text = stringResource(R.string.close_section),
-        modifier = modifier.clickable { onClick.c() }.padding(20.dp),
+        modifier = modifier.clickable { onClick() }.padding(20.dp),
         color = colorResource(R.color.link),
         fontSize = 18.sp,
     )

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import app.accessibility.ui.TextWrapper;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Sections of the complete screen; layouts are in SectionBodies.kt. */
 public final class Sections {
 
     /** A clickable section that offers to close the assistant (modifier null: none). */
-    public static void section(T3.a_2 onClick, Modifier modifier, Composer composer, int changed) {
+    public static void section(Function0 onClick, Modifier modifier, Composer composer, int changed) {
         SectionBodies.section(onClick, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 

@@ -4,12 +4,13 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A merged lambda; kind 1 is the DisposableEffect that writes each event of a lifecycle into a
  * state, until it is disposed.
  */
-public final class RoutingHandler implements T3.c_2 {
+public final class RoutingHandler implements Function1 {
     public final Lifecycle lifecycle;
     public final int kind;
     public final I.Y0_2 state;
@@ -22,7 +23,7 @@ public final class RoutingHandler implements T3.c_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object m(Object scope) {
+    public Object invoke(Object scope) {
         LifecycleEventObserver observer = (owner, event) -> ((MutableState<Object>) state).setValue(event);
         lifecycle.addObserver(observer);
         return (DisposableEffectResult) () -> lifecycle.removeObserver(observer);

@@ -2,8 +2,6 @@ package ui.agreement;
 
 import F.O1_2;
 
-import T3.f;
-
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -12,11 +10,12 @@ import app.assistant.ui.UiComposables;
 import b0.t_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import u4.d_2;
 
 
-public final class ButtonRenderer implements f {
+public final class ButtonRenderer implements Function3 {
     public final int branch;
     public final String text;
 
@@ -29,7 +28,7 @@ public final class ButtonRenderer implements f {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.branch) {
             case 0: {
                 RowScope rowScope = (RowScope) obj;

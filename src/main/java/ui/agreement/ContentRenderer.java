@@ -3,8 +3,6 @@ package ui.agreement;
 import I.X_2;
 import I.c0_2;
 import I.d_2;
-import T3.f;
-
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,6 +19,7 @@ import guide.GuideScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import model.GuidePages;
 import n0.u_2;
@@ -34,7 +33,7 @@ import w.n_2;
  * Branch 0 lays out the padded content column. Any other value returns a decorated Modifier, and
  * captured must then be a u3.l_2.
  */
-public final class ContentRenderer implements f {
+public final class ContentRenderer implements Function3 {
     public final int branch;
     public final Object captured;
 
@@ -44,7 +43,7 @@ public final class ContentRenderer implements f {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.branch) {
             case 0: {
                 PaddingValues paddingValues = (PaddingValues) obj;
@@ -162,7 +161,7 @@ public final class ContentRenderer implements f {
                     composer.updateRememberedValue(measureBlock);
                     measureSlot = measureBlock;
                 }
-                f layoutBlock = (f) measureSlot;
+                Function3 layoutBlock = (Function3) measureSlot;
                 composer.endReplaceGroup();
                 Modifier layoutModifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, layoutBlock).then(modifier);
                 long color;
@@ -188,7 +187,7 @@ public final class ContentRenderer implements f {
                         pointerSlot = new u3.i_2(pressed, null);
                         composer.updateRememberedValue(pointerSlot);
                     }
-                    T3.e_2 pointerBlock = (T3.e_2) pointerSlot;
+                    Function2 pointerBlock = (Function2) pointerSlot;
                     composer.endReplaceGroup();
                     pointerModifier = u_2.a(modifier, unit, pointerBlock);
                 } else {

@@ -2,9 +2,10 @@ package ui.agreement;
 
 import app.assistant.ui.ActionDispatcher;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
+import kotlin.jvm.functions.Function0;
 
 /** A merged lambda; kind 2 is the guide's button: the fragment opens Android's accessibility settings. */
-public final class OpenSettingsAction implements T3.a_2 {
+public final class OpenSettingsAction implements Function0 {
     public final int kind;
     public final AccessibilityAgreeFragment fragment;
 
@@ -14,7 +15,7 @@ public final class OpenSettingsAction implements T3.a_2 {
     }
 
     @Override
-    public Object c() {
-        return new ActionDispatcher(2, fragment).c();
+    public Object invoke() {
+        return new ActionDispatcher(2, fragment).invoke();
     }
 }

@@ -5,8 +5,6 @@ import H3.k_2;
 import I.X_2;
 import I.c0_2;
 import I.d_2;
-import T3.g_2;
-
 import android.content.Context;
 
 import android.content.res.Configuration;
@@ -38,6 +36,8 @@ import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.text.Charsets;
@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * Selects one of two bodies by branch. For 0, captured must be an ArrayList of pages. For any
  * other value, it must be an AccessibilityAgreeFragment, or the cast fails.
  */
-public final class PageRenderer implements g_2 {
+public final class PageRenderer implements Function4 {
     public final int branch;
     public final Object captured;
 
@@ -60,7 +60,7 @@ public final class PageRenderer implements g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Any Throwable, including checked IOException or JSONException from the resource and JSON
         // work, is rethrown unchanged through sneakyThrow, so g declares none of them.
         try {
@@ -244,7 +244,7 @@ public final class PageRenderer implements g_2 {
                         callbackSlot = new OpenSettingsAction(2, fragment);
                         composer.updateRememberedValue(callbackSlot);
                     }
-                    T3.a_2 callback = (T3.a_2) callbackSlot;
+                    Function0 callback = (Function0) callbackSlot;
                     composer.endReplaceGroup();
                     GuideScreens.guideScreen(null, callback, composer, 0);
                     return Unit.INSTANCE;

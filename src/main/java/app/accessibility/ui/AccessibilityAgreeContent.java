@@ -16,6 +16,9 @@ import assistant.ipc.RoutingHandler;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import sections.Sections;
@@ -25,7 +28,7 @@ import sections.Sections;
  * as a String, and any other value composes the agree screen for an AccessibilityAgreeFragment
  * target. If target's type does not match kind, the cast fails.
  */
-public final class AccessibilityAgreeContent implements T3.e_2 {
+public final class AccessibilityAgreeContent implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -35,7 +38,7 @@ public final class AccessibilityAgreeContent implements T3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String guideAction = null;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -57,7 +60,7 @@ public final class AccessibilityAgreeContent implements T3.e_2 {
                         remembered = new StateSetter((I.c0_2) target, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    T3.a_2 onAction = (T3.a_2) remembered;
+                    Function0 onAction = (Function0) remembered;
                     composer.endReplaceGroup();
                     Sections.section(onAction, null, composer, 6);
                 } else {
@@ -101,7 +104,7 @@ public final class AccessibilityAgreeContent implements T3.e_2 {
                         factory = new A.b_2(17, ctxInstance);
                         composer.updateRememberedValue(factory);
                     }
-                    M1.G screenViewModel = (M1.G) H3.m_2.S(inputs, scope, (T3.a_2) factory, composer, 0, 4);
+                    M1.G screenViewModel = (M1.G) H3.m_2.S(inputs, scope, (Function0) factory, composer, 0, 4);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     Intrinsics.checkNotNullParameter(lifecycle, "<this>");
@@ -127,11 +130,11 @@ public final class AccessibilityAgreeContent implements T3.e_2 {
                     // The observer is rebuilt when changedEvent is true, which keeps it tied to
                     // the current lifecycle.
                     if (changedEvent || onEvent == empty) {
-                        T3.c_2 onEventParam = new RoutingHandler(lifecycle, 1, resumedEventState);
+                        Function1 onEventParam = new RoutingHandler(lifecycle, 1, resumedEventState);
                         onEvent = onEventParam;
                         composer.updateRememberedValue(onEventParam);
                     }
-                    T3.c_2 observer = (T3.c_2) onEvent;
+                    Function1 observer = (Function1) onEvent;
                     composer.endReplaceGroup();
                     I.d_2.c(lifecycle, observer, composer);
                     composer.endReplaceGroup();

@@ -3,12 +3,13 @@ package app.accessibility.ui;
 import androidx.compose.runtime.Composer;
 import app.util.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor order (changed, action, text) differs from the field order. action 0 draws a
  * title, 1 a subtitle, and any other value the empty message.
  */
-public final class ActionDispatcher implements T3.e_2 {
+public final class ActionDispatcher implements Function2 {
     public final int action;
     public final String text;
     public final int changed;
@@ -20,7 +21,7 @@ public final class ActionDispatcher implements T3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int action = this.action;
         Composer composer = (Composer) composerArg;
         switch (action) {

@@ -5,19 +5,22 @@ import androidx.compose.ui.Modifier;
 import app.assistant.ui.UiComposables;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda type with two shapes picked by kind. kind 0 keeps callback in payload and modifier in
  * callback; kind 1 keeps label in payload and checked in enabled.
  */
-public final class ActionLambda implements T3.e_2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final boolean enabled;
     public final Object callback;
     public final int flags;
 
-    public ActionLambda(boolean enabled, T3.a_2 callback, Modifier modifier, int flags) {
+    public ActionLambda(boolean enabled, Function0 callback, Modifier modifier, int flags) {
         this.kind = 0;
         this.payload = callback;
         this.enabled = enabled;
@@ -25,7 +28,7 @@ public final class ActionLambda implements T3.e_2 {
         this.flags = flags;
     }
 
-    public ActionLambda(String label, boolean checked, T3.c_2 onCheckedChange, int flags) {
+    public ActionLambda(String label, boolean checked, Function1 onCheckedChange, int flags) {
         this.kind = 1;
         this.payload = label;
         this.enabled = checked;
@@ -34,7 +37,7 @@ public final class ActionLambda implements T3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0: {
@@ -43,7 +46,7 @@ public final class ActionLambda implements T3.e_2 {
                 int flags = this.flags | 1;
                 int changedFlags = I.d_2.V(flags);
                 boolean enabled = this.enabled;
-                T3.a_2 callback = (T3.a_2) this.payload;
+                Function0 callback = (Function0) this.payload;
                 Modifier modifier = (Modifier) this.callback;
                 ComposeHelpers.showWhen(enabled, callback, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -54,7 +57,7 @@ public final class ActionLambda implements T3.e_2 {
                 int changedFlags = I.d_2.V(flags);
                 String label = (String) this.payload;
                 boolean checked = this.enabled;
-                T3.c_2 callback = (T3.c_2) this.callback;
+                Function1 callback = (Function1) this.callback;
                 UiComposables.showTitleSwitchRow(label, checked, callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -8,13 +8,14 @@ import app.assistant.ui.UiComposables;
 import app.util.AppUtils;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for four scoped bodies, chosen by kind; the four statics are the only instances
  * created here. Any kind above 2 draws the arrow icon.
  */
-public final class ButtonLambdas implements T3.f {
+public final class ButtonLambdas implements Function3 {
     public static final ButtonLambdas BUTTON_TEXT = new ButtonLambdas(0);
     public static final ButtonLambdas ANIMATED_CONTENT = new ButtonLambdas(1);
     public static final ButtonLambdas TEXT_BUTTON = new ButtonLambdas(2);
@@ -27,7 +28,7 @@ public final class ButtonLambdas implements T3.f {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 RowScope buttonScope = (RowScope) scope;

@@ -1,9 +1,10 @@
 package app.accessibility.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalLaunch implements T3.a_2 {
-    public final T3.a_2 action;
+public final class ConditionalLaunch implements Function0 {
+    public final Function0 action;
     public final I.c0_2 visible;
     public final t.i0_2 navController;
     public final I.c0_2 dismissAction;
@@ -13,7 +14,7 @@ public final class ConditionalLaunch implements T3.a_2 {
      * The parameter order (visible, dismissAction, action, scope, navController) differs from the
      * field order. GuardedContent passes its arguments in exactly this order.
      */
-    public ConditionalLaunch(I.c0_2 visible, I.c0_2 dismissAction, T3.a_2 action, i4.d_2 scope, t.i0_2 navController) {
+    public ConditionalLaunch(I.c0_2 visible, I.c0_2 dismissAction, Function0 action, i4.d_2 scope, t.i0_2 navController) {
         this.action = action;
         this.scope = scope;
         this.visible = visible;
@@ -23,9 +24,9 @@ public final class ConditionalLaunch implements T3.a_2 {
 
     // Runs the action directly while visible, otherwise launches a coroutine in the scope.
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if ((Boolean) this.visible.getValue()) {
-            this.action.c();
+            this.action.invoke();
             return Unit.INSTANCE;
         }
         i4.d_2 launchScope = this.scope;

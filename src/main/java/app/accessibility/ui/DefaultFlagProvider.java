@@ -1,8 +1,10 @@
 package app.accessibility.ui;
 
-public final class DefaultFlagProvider implements T3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultFlagProvider implements Function0 {
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Boolean initialValue = Boolean.FALSE;
 
         Object state = I.d_2.K(initialValue, I.X_2.n);

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 finishes the task only when the package name differs from the literal string below. Any
  * other kind always calls finishAffinity.
  */
-public final class FinishAffinityAction implements T3.a_2 {
+public final class FinishAffinityAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -19,7 +20,7 @@ public final class FinishAffinityAction implements T3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Context ctx = this.context;

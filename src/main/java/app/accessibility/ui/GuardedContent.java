@@ -3,18 +3,20 @@ package app.accessibility.ui;
 import androidx.compose.runtime.Composer;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws content through showWhen with a click handler that is remembered across passes.
  */
-public final class GuardedContent implements T3.e_2 {
+public final class GuardedContent implements Function2 {
     public final I.c0_2 visibleState;
-    public final T3.a_2 content;
+    public final Function0 content;
     public final i4.d_2 scope;
     public final t.i0_2 navController;
     public final I.c0_2 flag;
 
-    public GuardedContent(I.c0_2 visibleState, I.c0_2 flag, T3.a_2 content, i4.d_2 scope, t.i0_2 navController) {
+    public GuardedContent(I.c0_2 visibleState, I.c0_2 flag, Function0 content, i4.d_2 scope, t.i0_2 navController) {
         this.visibleState = visibleState;
         this.content = content;
         this.scope = scope;
@@ -23,7 +25,7 @@ public final class GuardedContent implements T3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips only when the low two bits of changed equal 2 and composer.getSkipping() is true.
@@ -42,14 +44,14 @@ public final class GuardedContent implements T3.e_2 {
             if (anyChanged || nextVal == Composer.Companion.getEmpty()) {
                 I.c0_2 failedVal = this.flag;
                 I.c0_2 visibleVal = this.visibleState;
-                T3.a_2 contentVal = this.content;
+                Function0 contentVal = this.content;
                 t.i0_2 stateVal = this.navController;
                 // flag fills the dismissAction slot of ConditionalLaunch.
                 ConditionalLaunch launch = new ConditionalLaunch(visibleVal, failedVal, contentVal, scopeVal, stateVal);
                 nextVal = launch;
                 composer.updateRememberedValue(launch);
             }
-            T3.a_2 onClick = (T3.a_2) nextVal;
+            Function0 onClick = (Function0) nextVal;
             composer.endReplaceGroup();
             ComposeHelpers.showWhen(visible, onClick, androidx.compose.foundation.layout.b_2.a, composer, 384);
         } else {

@@ -11,20 +11,22 @@ import app.assistant.ui.TermsTextBinding;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body. It pads a box by paddingValues and composes the header and an animated-visibility
  * block inside it.
  */
-public final class ScaffoldContent implements T3.f {
+public final class ScaffoldContent implements Function3 {
     public final t.i0_2 navController;
-    public final T3.a_2 content;
+    public final Function0 content;
     public final I.c0_2 loading;
     public final I.c0_2 visible;
 
-    public ScaffoldContent(t.i0_2 navController, T3.a_2 content, I.c0_2 loading, I.c0_2 visible) {
+    public ScaffoldContent(t.i0_2 navController, Function0 content, I.c0_2 loading, I.c0_2 visible) {
         this.navController = navController;
         this.content = content;
         this.loading = loading;
@@ -32,7 +34,7 @@ public final class ScaffoldContent implements T3.f {
     }
 
     @Override
-    public final Object h(Object paddingValues, Object composerArg, Object changedFlags) {
+    public final Object invoke(Object paddingValues, Object composerArg, Object changedFlags) {
 
         PaddingValues paddingValuesInstance = (PaddingValues) paddingValues;
         Composer composer = (Composer) composerArg;
@@ -77,7 +79,7 @@ public final class ScaffoldContent implements T3.f {
             I.d_2.R(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             I.c0_2 loadingState = this.loading;
             boolean loadingValue = (Boolean) loadingState.getValue();
-            T3.a_2 composableContent = this.content;
+            Function0 composableContent = this.content;
             I.c0_2 visibleState = this.visible;
             composer.startReplaceGroup(760165147);
             boolean changedLoading = composer.changed(loadingState);
@@ -85,11 +87,11 @@ public final class ScaffoldContent implements T3.f {
             // The TermsTextBinding is rebuilt when changedLoading is true, so it wraps the current
             // loadingState.
             if (changedLoading || rememberedValueObj == Composer.Companion.getEmpty()) {
-                T3.c_2 backCallback = new TermsTextBinding(loadingState, 1);
+                Function1 backCallback = new TermsTextBinding(loadingState, 1);
                 rememberedValueObj = backCallback;
                 composer.updateRememberedValue(backCallback);
             }
-            T3.c_2 bindLifecycleCallback = (T3.c_2) rememberedValueObj;
+            Function1 bindLifecycleCallback = (Function1) rememberedValueObj;
             composer.endReplaceGroup();
 
             AppUtils.headerSection(modifierCompanion, this.navController, loadingValue, composableContent, bindLifecycleCallback, composer, 6);

@@ -4,20 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.util.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the header arguments and passes them unchanged, in constructor order, to
  * AppUtils.headerSection.
  */
-public final class ScreenLambda implements T3.e_2 {
+public final class ScreenLambda implements Function2 {
     public final Modifier modifier;
     public final t.i0_2 state;
     public final boolean expanded;
-    public final T3.a_2 onDismiss;
-    public final T3.c_2 onClick;
+    public final Function0 onDismiss;
+    public final Function1 onClick;
     public final int changed;
 
-    public ScreenLambda(Modifier modifier, t.i0_2 state, boolean expanded, T3.a_2 onDismiss, T3.c_2 onClick, int changed) {
+    public ScreenLambda(Modifier modifier, t.i0_2 state, boolean expanded, Function0 onDismiss, Function1 onClick, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.expanded = expanded;
@@ -27,7 +30,7 @@ public final class ScreenLambda implements T3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
 
         // Bit 1 is forced on, so changed 4 becomes 5.
@@ -36,8 +39,8 @@ public final class ScreenLambda implements T3.e_2 {
         Modifier modifier = this.modifier;
         t.i0_2 state = this.state;
         boolean expanded = this.expanded;
-        T3.a_2 onDismiss = this.onDismiss;
-        T3.c_2 onClick = this.onClick;
+        Function0 onDismiss = this.onDismiss;
+        Function1 onClick = this.onClick;
         AppUtils.headerSection(modifier, state, expanded, onDismiss, onClick, composer, changedFlags);
 
         return Unit.INSTANCE;

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import sections.Sections;
 
 /**
  * The two constructors differ only in parameter order. (modifier, text) selects kind 0, the
  * animated text, and (text, modifier) selects kind 1, the text block.
  */
-public final class TextWrapper implements T3.e_2 {
+public final class TextWrapper implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final String text;
@@ -31,7 +32,7 @@ public final class TextWrapper implements T3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
         switch (kind) {

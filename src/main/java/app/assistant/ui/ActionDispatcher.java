@@ -7,12 +7,13 @@ import app.update.UpdateCompanion;
 import com.raltetix.android.plugin.assistant.update.UpdateActivity;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 forwards to a callback, kind 1 starts an update check, and any other kind opens
  * accessibility settings.
  */
-public final class ActionDispatcher implements T3.a_2 {
+public final class ActionDispatcher implements Function0 {
 
   public final int kind;
   public final Object target;
@@ -23,12 +24,12 @@ public final class ActionDispatcher implements T3.a_2 {
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     Unit unit = Unit.INSTANCE;
     Object object = this.target;
     switch (this.kind) {
       case 0: {
-        ((T3.a_2) object).c();
+        ((Function0) object).invoke();
         return unit;
       }
       case 1: {

@@ -10,11 +10,12 @@ import android.net.Uri;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action chosen by kind; what arg0 and arg1 must hold depends on that kind.
  */
-public final class ActionRunner implements T3.a_2 {
+public final class ActionRunner implements Function0 {
 
   public final int kind;
   public final Object arg0;
@@ -27,11 +28,11 @@ public final class ActionRunner implements T3.a_2 {
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0: {
         ((c0_2) this.arg1).setValue(Boolean.FALSE);
-        ((T3.a_2) this.arg0).c();
+        ((Function0) this.arg0).invoke();
         return Unit.INSTANCE;
       }
       case 1: {

@@ -10,19 +10,21 @@ import b0.t_2;
 
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 shows status content with padding; any other kind draws an app icon followed by a single
  * line of text.
  */
-public final class ButtonContent implements T3.f {
+public final class ButtonContent implements Function3 {
 
   public final int kind;
   public final Object label;
   public final Object content;
 
   @Override
-  public final Object h(Object object, Object object2, Object object3) {
+  public final Object invoke(Object object, Object object2, Object object3) {
     switch (this.kind) {
       case 0: {
         PaddingValues padding = (PaddingValues) object;
@@ -40,7 +42,7 @@ public final class ButtonContent implements T3.f {
         } else {
           // Only bits 1 through 3 are passed on; for example, 22 becomes 6.
           int changed = intValue & 0xe;
-          UiComposables.showStatusContent(padding, (TermsStateOwner) this.label, (T3.a_2) this.content, composer, changed);
+          UiComposables.showStatusContent(padding, (TermsStateOwner) this.label, (Function0) this.content, composer, changed);
         }
         return Unit.INSTANCE;
       }

@@ -6,16 +6,18 @@ import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import guide.GuideParts;
 import guide.GuideScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import model.GuidePages;
 
 /**
  * Re-invokes one composable with the same block and value; the type value must have depends on
  * kind.
  */
-public final class ComposeCallWrapper implements T3.e_2 {
+public final class ComposeCallWrapper implements Function2 {
 
   public final int kind;
-  public final T3.a_2 block;
+  public final Function0 block;
   public final Object value;
   public final int changed;
 
@@ -23,7 +25,7 @@ public final class ComposeCallWrapper implements T3.e_2 {
    * Two constructors take the same data in a different order; both store kind from the last
    * argument.
    */
-  public ComposeCallWrapper(T3.a_2 block, Object value, int n, int n2) {
+  public ComposeCallWrapper(Function0 block, Object value, int n, int n2) {
     this.kind = n2;
     this.block = block;
     this.value = value;
@@ -31,7 +33,7 @@ public final class ComposeCallWrapper implements T3.e_2 {
   }
 
   @Override
-  public final Object i(Object object, Object object2) {
+  public final Object invoke(Object object, Object object2) {
     int kind = this.kind;
     Composer composer = (Composer) object;
     switch (kind) {
@@ -46,7 +48,7 @@ public final class ComposeCallWrapper implements T3.e_2 {
       }
       case 1: {
         int n = I.d_2.V(this.changed | 1);
-        GuideScreens.closeDialog(this.block, (T3.a_2) this.value, composer, n);
+        GuideScreens.closeDialog(this.block, (Function0) this.value, composer, n);
         return Unit.INSTANCE;
       }
       case 2: {
@@ -67,7 +69,7 @@ public final class ComposeCallWrapper implements T3.e_2 {
     }
   }
 
-  public ComposeCallWrapper(Object value, T3.a_2 block, int n, int n2) {
+  public ComposeCallWrapper(Object value, Function0 block, int n, int n2) {
     this.kind = n2;
     this.value = value;
     this.block = block;

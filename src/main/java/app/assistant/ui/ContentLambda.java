@@ -18,12 +18,13 @@ import h0.z_2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies chosen by kind: 0 shows a text resource, and every other kind shows the
  * back arrow icon.
  */
-public final class ContentLambda implements T3.e_2 {
+public final class ContentLambda implements Function2 {
 
   public static final ContentLambda PREVIEW = new ContentLambda(0);
   public static final ContentLambda ARROW_BACK = new ContentLambda(1);
@@ -35,7 +36,7 @@ public final class ContentLambda implements T3.e_2 {
   }
 
   @Override
-  public final Object i(Object object, Object object2) {
+  public final Object invoke(Object object, Object object2) {
     Unit unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0: {

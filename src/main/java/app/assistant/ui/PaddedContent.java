@@ -4,18 +4,20 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes showStatusContent with the stored arguments.
  */
-public final class PaddedContent implements T3.e_2 {
+public final class PaddedContent implements Function2 {
 
   public final PaddingValues padding;
   public final TermsStateOwner content;
-  public final T3.a_2 onClick;
+  public final Function0 onClick;
   public final int changed;
 
-  public PaddedContent(PaddingValues d_2, TermsStateOwner s32, T3.a_2 f_3, int n) {
+  public PaddedContent(PaddingValues d_2, TermsStateOwner s32, Function0 f_3, int n) {
     this.padding = d_2;
     this.content = s32;
     this.onClick = f_3;
@@ -23,7 +25,7 @@ public final class PaddedContent implements T3.e_2 {
   }
 
   @Override
-  public final Object i(Object object, Object object2) {
+  public final Object invoke(Object object, Object object2) {
     Composer composer = (Composer) object;
     // The stored mask has its lowest bit set before V() transforms it.
     int n = I.d_2.V(this.changed | 1);

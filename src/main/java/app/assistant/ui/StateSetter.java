@@ -2,11 +2,12 @@ package app.assistant.ui;
 
 import I.c0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 both set the state to false; any other kind sets it to true.
  */
-public final class StateSetter implements T3.a_2 {
+public final class StateSetter implements Function0 {
 
   public final int kind;
   public final c0_2 state;
@@ -17,7 +18,7 @@ public final class StateSetter implements T3.a_2 {
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
         this.state.setValue(Boolean.FALSE);

@@ -7,11 +7,12 @@ import android.widget.TextView;
 import com.raltetix.android.plugin.assistant.model.DataSource;
 import com.raltetix.android.plugin.assistant.model.ResponseTermsList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 renders terms text into a TextView; any other kind writes a Boolean into the same state.
  */
-public final class TermsTextBinding implements T3.c_2 {
+public final class TermsTextBinding implements Function1 {
 
   public final int kind;
   public final c0_2 termsState;
@@ -22,7 +23,7 @@ public final class TermsTextBinding implements T3.c_2 {
   }
 
   @Override
-  public final Object m(Object object) {
+  public final Object invoke(Object object) {
     switch (this.kind) {
     case 0: {
         TextView textView = (TextView) object;

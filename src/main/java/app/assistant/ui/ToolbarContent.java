@@ -4,26 +4,28 @@ import F.K_2;
 import F.R0_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Kind 1 builds a bar whose content is kind 0 with the same action; any other kind shows a text
  * button.
  */
-public final class ToolbarContent implements T3.e_2 {
+public final class ToolbarContent implements Function2 {
 
   public final int kind;
-  public final T3.a_2 action;
+  public final Function0 action;
 
-  public ToolbarContent(T3.a_2 f, int n) {
+  public ToolbarContent(Function0 f, int n) {
     this.kind = n;
   	this.action = f;
   }
 
   @Override
-  public final Object i(Object object, Object object2) {
+  public final Object invoke(Object object, Object object2) {
     Unit unit = Unit.INSTANCE;
-    T3.a_2 f_32 = this.action;
+    Function0 f_32 = this.action;
     switch (this.kind) {
       case 0: {
         Composer composer = (Composer) object;
@@ -42,7 +44,7 @@ public final class ToolbarContent implements T3.e_2 {
             remembered = new ActionDispatcher(0, f_32);
             composer.updateRememberedValue(remembered);
           }
-          T3.a_2 onClick = (T3.a_2) remembered;
+          Function0 onClick = (Function0) remembered;
           composer.endReplaceGroup();
           Q.a_2 singleton = ComposeSingletons.backComposable;
           R0_2.a(onClick, null, false, null, singleton, composer, 24576);

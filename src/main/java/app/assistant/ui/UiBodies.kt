@@ -38,22 +38,22 @@ import com.raltetix.android.plugin.assistant.model.DataSource
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner
 
 @Composable
-fun titleSwitchRow(label: String, checked: Boolean, onCheckedChange: T3.c_2) {
+fun titleSwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(text = label, modifier = Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = { onCheckedChange.m(it) })
+        Switch(checked = checked, onCheckedChange = { onCheckedChange(it) })
     }
 }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun settingsColumn(modifier: Modifier, checked: Boolean, onCheckedChange: T3.c_2, onClick: T3.a_2) {
+fun settingsColumn(modifier: Modifier, checked: Boolean, onCheckedChange: (Boolean) -> Unit, onClick: () -> Unit) {
     Column(
         modifier = modifier.padding(top = 20.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         UiComposables.showTitleSwitchRow(stringResource(R.string.consent_label), checked, onCheckedChange, currentComposer, 0)
-        TextButton(onClick = { onClick.c() }) {
+        TextButton(onClick = { onClick() }) {
             adapters.composable<@Composable RowScope.() -> Unit>(TextButtonLambda.textButton.lambda)(this)
             adapters.composable<@Composable RowScope.() -> Unit>(ArrowIconLambda.arrowIcon.lambda)(this)
         }
@@ -61,7 +61,7 @@ fun settingsColumn(modifier: Modifier, checked: Boolean, onCheckedChange: T3.c_2
 }
 
 @Composable
-fun statusContent(padding: PaddingValues, model: TermsStateOwner, onClick: T3.a_2) {
+fun statusContent(padding: PaddingValues, model: TermsStateOwner, onClick: () -> Unit) {
     val terms = remember(model) { I.d_2.K(model.state.value, I.X_2.n) }
     LaunchedEffect(model) {
         model.state.collect { terms.value = it }
@@ -89,7 +89,7 @@ fun statusContent(padding: PaddingValues, model: TermsStateOwner, onClick: T3.a_
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun viewModelScreen(model: TermsStateOwner, onBack: T3.a_2) {
+fun viewModelScreen(model: TermsStateOwner, onBack: () -> Unit) {
     Scaffold(
         topBar = adapters.composable<@Composable () -> Unit>(rememberComposableLambda(-1203611474, true, ToolbarContent(onBack, 1))),
         content = adapters.composable<@Composable (PaddingValues) -> Unit>(rememberComposableLambda(1407582470, true, ButtonContent(model, 0, onBack))),
@@ -97,8 +97,8 @@ fun viewModelScreen(model: TermsStateOwner, onBack: T3.a_2) {
 }
 
 @Composable
-fun textButton(label: String, onClick: T3.a_2) {
-    TextButton(onClick = { onClick.c() }) {
+fun textButton(label: String, onClick: () -> Unit) {
+    TextButton(onClick = { onClick() }) {
         Text(text = label)
     }
 }

@@ -41,7 +41,7 @@ public final class UiComposables {
 
   /** A title beside a switch. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void showTitleSwitchRow(String label, boolean checked, T3.c_2 onCheckedChange, Composer composer, int changed) {
+  public static void showTitleSwitchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
     composer.startRestartGroup(-1129467312);
     UiBodies.titleSwitchRow(label, checked, onCheckedChange, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -53,19 +53,17 @@ public final class UiComposables {
   /** The consent switch and the link to the terms. */
   @SuppressWarnings({"unchecked", "rawtypes"})
   public static void showSettingsColumn(Modifier modifier, boolean enabled, Function1 callback, Function0 content, Composer composer, int changed) {
-    T3.c_2 onChange = callback instanceof T3.c_2 ? (T3.c_2) callback : callback::invoke;
-    T3.a_2 onClick = content instanceof T3.a_2 ? (T3.a_2) content : content::invoke;
     composer.startRestartGroup(1893516741);
-    UiBodies.settingsColumn(modifier, enabled, onChange, onClick, composer, 0);
+    UiBodies.settingsColumn(modifier, enabled, callback, content, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope((Function2) new ScreenWrapper(modifier, enabled, onChange, onClick, changed));
+      scope.updateScope((Function2) new ScreenWrapper(modifier, enabled, callback, content, changed));
     }
   }
 
   /** The terms while they load, once loaded, or why they failed. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void showStatusContent(PaddingValues padding, TermsStateOwner model, T3.a_2 onClick, Composer composer, int changed) {
+  public static void showStatusContent(PaddingValues padding, TermsStateOwner model, Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-2051335606);
     UiBodies.statusContent(padding, model, onClick, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -76,7 +74,7 @@ public final class UiComposables {
 
   /** The terms screen: a top bar with the title and a back arrow, and the status content. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void showViewModelScreen(TermsStateOwner model, T3.a_2 onBack, Composer composer, int changed) {
+  public static void showViewModelScreen(TermsStateOwner model, Function0 onBack, Composer composer, int changed) {
     composer.startRestartGroup(781093466);
     UiBodies.viewModelScreen(model, onBack, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -87,7 +85,7 @@ public final class UiComposables {
 
   /** A text button. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void showTextButton(String label, T3.a_2 onClick, Composer composer, int changed) {
+  public static void showTextButton(String label, Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-415744081);
     UiBodies.textButton(label, onClick, composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();

@@ -22,10 +22,10 @@ class FinishAffinityActionTest {
     @Test
     fun kindZeroKeepsTheAppItselfOpenAndClosesAHost() {
         val own = activity()
-        FinishAffinityAction(hostedIn(own, "com.raltetix.android.plugin.assistant"), 0).c()
+        FinishAffinityAction(hostedIn(own, "com.raltetix.android.plugin.assistant"), 0).invoke()
         assertFalse(own.isFinishing)
         val host = activity()
-        FinishAffinityAction(hostedIn(host, "host.app"), 0).c()
+        FinishAffinityAction(hostedIn(host, "host.app"), 0).invoke()
         assertTrue(host.isFinishing)
     }
 }
