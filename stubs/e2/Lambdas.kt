@@ -7,6 +7,7 @@ package e2
 import android.content.Context
 import android.graphics.Typeface
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import com.airbnb.lottie.LottieCompositionFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ class v_2(
     private val fontAssetsFolder: String,
     private val fontFileExtension: String,
     private val cacheKey: String?,
-    private val result: I.c0_2,
+    private val result: MutableState<Any?>,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,9 @@
 package e2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /** Stands in for R8's name of LottieCompositionResultImpl: j holds the composition once loaded (a2.a_2), else null. */
 public final class m_2 {
-    public final I.c0_2 j = I.d_2.K(null, I.X_2.n);
+    public final MutableState<Object> j = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -6,6 +6,7 @@
 package u3
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size
@@ -36,8 +37,8 @@ class f(
     private val style: l_2,
     private val bounds: k_2,
     private val path: b0.H_2,
-    private val shapeUpdated: I.c0_2,
-    private val shape: I.c0_2,
+    private val shapeUpdated: MutableState<Boolean>,
+    private val shape: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as MeasureScope
@@ -58,7 +59,7 @@ class f(
     }
 }
 
-class i_2(private val pressed: I.c0_2, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
+class i_2(private val pressed: MutableState<Boolean>, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
     private val block: suspend PointerInputScope.() -> Unit = {
         detectTapGestures(onPress = {
             pressed.value = true

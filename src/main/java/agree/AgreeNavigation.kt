@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
@@ -62,8 +63,8 @@ fun agreeNavHost(navController: M1.G, startRoute: String, fragment: Accessibilit
 fun agreePage(navController: M1.G, fragment: AccessibilityAgreeFragment) {
     val scrollState = t.i0_2(rememberScrollState())
     val scope = i4.d_2(rememberCoroutineScope())
-    val consent = remember { DefaultFlagProvider().invoke() as I.c0_2 }
-    val warning = remember { DefaultFlagProvider().invoke() as I.c0_2 }
+    val consent = remember { DefaultFlagProvider().invoke() as MutableState<Boolean> }
+    val warning = remember { DefaultFlagProvider().invoke() as MutableState<Boolean> }
     val openSettings = remember(fragment) { ActionDispatcher(2, fragment) }
     val openTerms = remember(navController) { { navController.controller.navigate("terms") } }
     Scaffold(
@@ -77,7 +78,7 @@ fun agreePage(navController: M1.G, fragment: AccessibilityAgreeFragment) {
 @Composable
 fun completePage() {
     val context = LocalContext.current
-    val closeDialog = remember { DefaultFlagProvider().invoke() as I.c0_2 }
+    val closeDialog = remember { DefaultFlagProvider().invoke() as MutableState<Boolean> }
     val title = stringResource(R.string.complete_title)
     Column(
         modifier = Modifier.fillMaxSize().padding(20.dp),

@@ -2,6 +2,7 @@ package assistant.ipc;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class RoutingHandler implements Function1 {
     public final Lifecycle lifecycle;
     public final int kind;
-    public final I.Y0_2 state;
+    public final State state;
 
-    public RoutingHandler(Lifecycle lifecycle, int kind, I.Y0_2 state) {
+    public RoutingHandler(Lifecycle lifecycle, int kind, State state) {
         this.lifecycle = lifecycle;
         this.kind = kind;
         this.state = state;

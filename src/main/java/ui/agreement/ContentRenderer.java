@@ -1,14 +1,18 @@
 package ui.agreement;
 
-import I.X_2;
-import I.c0_2;
-import I.d_2;
+import adapters.Updater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import b0.H_2;
 import b0.I_2;
@@ -26,8 +30,6 @@ import n0.u_2;
 
 import u3.k_2;
 
-import w.g_2;
-import w.n_2;
 
 /**
  * Branch 0 lays out the padded content column. Any other value returns a decorated Modifier, and
@@ -60,7 +62,7 @@ public final class ContentRenderer implements Function3 {
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier scrollModifier = GuideScreens.verticalScroll(androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValues), GuideScreens.rememberScrollState(composer, 0, 1));
-                    n_2 measurePolicy = w.m_2.a(g_2.c, Alignment.Companion.getCenterHorizontally(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -74,15 +76,15 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.R(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    d_2.R(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written again whenever the stored slot value differs
                     // from compositeKey.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                        C.a_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+                        Updater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    d_2.R(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     String title = app.util.AppUtils.stringResource(2131886153, composer, 0);
                     GuideParts.guideTitle(48, composer, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0f, 56, 0.0f, 0.0f, 13), title);
                     // captured must be a GuidePages here, or the cast throws ClassCastException.
@@ -126,28 +128,28 @@ public final class ContentRenderer implements Function3 {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(423745988);
                 Object firstFlagSlot = composer.rememberedValue();
-                X_2 policy = X_2.n;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 if (firstFlagSlot == empty) {
-                    firstFlagSlot = d_2.K(Boolean.FALSE, policy);
+                    firstFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composer.updateRememberedValue(firstFlagSlot);
                 }
-                c0_2 firstFlag = (c0_2) firstFlagSlot;
+                MutableState firstFlag = (MutableState) firstFlagSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(423747876);
                 Object pressedSlot = composer.rememberedValue();
                 if (pressedSlot == empty) {
-                    pressedSlot = d_2.K(Boolean.FALSE, policy);
+                    pressedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composer.updateRememberedValue(pressedSlot);
                 }
-                c0_2 pressed = (c0_2) pressedSlot;
+                MutableState pressed = (MutableState) pressedSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(423749826);
                 Object shapeSlot = composer.rememberedValue();
                 if (shapeSlot == empty) {
-                    shapeSlot = d_2.K(new B.c_2(new u3.e_2()), policy);
+                    shapeSlot = SnapshotStateKt.mutableStateOf(new B.c_2(new u3.e_2()), policy);
                     composer.updateRememberedValue(shapeSlot);
                 }
-                c0_2 shapeState = (c0_2) shapeSlot;
+                MutableState shapeState = (MutableState) shapeSlot;
                 composer.endReplaceGroup();
                 Modifier modifierCompanion = Modifier.Companion;
                 composer.startReplaceGroup(423759382);

@@ -2,15 +2,15 @@ package ui.agreement;
 
 import H3.k_2;
 
-import I.X_2;
-import I.c0_2;
-import I.d_2;
 import android.content.Context;
 
 import android.content.res.Configuration;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -159,11 +159,11 @@ public final class PageRenderer implements Function4 {
                             // the last call or the slot still holds the empty marker. Otherwise
                             // the previous holder is reused.
                             if (specChanged || resultSlot == empty) {
-                                resultSlot = d_2.K(new e2.m_2(), X_2.n);
+                                resultSlot = SnapshotStateKt.mutableStateOf(new e2.m_2(), SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(resultSlot);
                             }
                             composer.endReplaceGroup();
-                            c0_2 resultState = (c0_2) resultSlot;
+                            MutableState resultState = (MutableState) resultSlot;
                             composer.startReplaceableGroup(-3686552);
                             boolean keyChanged = composer.changed(compositionSpec) | composer.changed(null);
                             Object cacheSlot = composer.rememberedValue();
@@ -173,7 +173,7 @@ public final class PageRenderer implements Function4 {
                                 composer.updateRememberedValue(W3.a_2.L(compositionSpec, null));
                             }
                             composer.endReplaceGroup();
-                            d_2.f(compositionSpec, null, new v_2(retryHandler, lottieContext, compositionSpec, null, "fonts/", ".ttf", null, resultState, null), composer);
+                            EffectsKt.LaunchedEffect(compositionSpec, null, new v_2(retryHandler, lottieContext, compositionSpec, null, "fonts/", ".ttf", null, resultState, null), composer, 0);
                             e2.m_2 result = (e2.m_2) resultState.getValue();
                             composer.endReplaceGroup();
                             a2.a_2 composition = (a2.a_2) result.j.getValue();

@@ -5,7 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
@@ -57,7 +61,7 @@ public final class AccessibilityAgreeContent implements Function2 {
                     // A StateSetter is built only when composer.rememberedValue() returns the
                     // Composer.Empty sentinel. Later passes reuse the stored one.
                     if (remembered == empty) {
-                        remembered = new StateSetter((I.c0_2) target, 2);
+                        remembered = new StateSetter((MutableState) target, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onAction = (Function0) remembered;
@@ -109,7 +113,7 @@ public final class AccessibilityAgreeContent implements Function2 {
                     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     Intrinsics.checkNotNullParameter(lifecycle, "<this>");
                     // Each composer.startReplaceGroup here is matched by a
-                    // composer.endReplaceGroup(). The outer two close only after I.d_2.c, so an
+                    // composer.endReplaceGroup(). The outer two close only after DisposableEffect, so an
                     // early return in between would leave groups open.
                     composer.startReplaceGroup(-1355705472);
                     composer.startReplaceGroup(-1725619046);
@@ -118,11 +122,11 @@ public final class AccessibilityAgreeContent implements Function2 {
                     // ON_RESUME test below can match, and the label comes from the intent check.
                     if (eventState == empty) {
                         Lifecycle.Event eventAny = Lifecycle.Event.ON_ANY;
-                        Object state = I.d_2.K(eventAny, I.X_2.n);
+                        Object state = SnapshotStateKt.mutableStateOf(eventAny, SnapshotStateKt.structuralEqualityPolicy());
                         eventState = state;
                         composer.updateRememberedValue(state);
                     }
-                    final I.Y0_2 resumedEventState = (I.c0_2) eventState;
+                    final State resumedEventState = (MutableState) eventState;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1725616323);
                     boolean changedEvent = composer.changedInstance(lifecycle);
@@ -136,7 +140,7 @@ public final class AccessibilityAgreeContent implements Function2 {
                     }
                     Function1 observer = (Function1) onEvent;
                     composer.endReplaceGroup();
-                    I.d_2.c(lifecycle, observer, composer);
+                    EffectsKt.DisposableEffect(lifecycle, observer, composer, 0);
                     composer.endReplaceGroup();
                     Lifecycle.Event resumedEvent = (Lifecycle.Event) resumedEventState.getValue();
                     // The order of tests decides the label. A resume with settingsOpened set and

@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,17 +28,17 @@ public final class ActionDispatcher implements Function2 {
         switch (action) {
             case 0: {
                 // Bit 1 is forced on. Example: changed 0 becomes 1.
-                int changedFlags = I.d_2.V(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtils.titleText(this.text, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changedFlags = I.d_2.V(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtils.subtitleText(this.text, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = I.d_2.V(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtils.emptyMessage(this.text, composer, changedFlags);
                 return Unit.INSTANCE;
             }

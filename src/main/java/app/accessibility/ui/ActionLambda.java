@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.assistant.ui.UiComposables;
 import helpers.ComposeHelpers;
@@ -44,7 +45,7 @@ public final class ActionLambda implements Function2 {
                 // Bit 1 is always set before the flags are handed on. Example: 6 becomes 7, and 0
                 // becomes 1.
                 int flags = this.flags | 1;
-                int changedFlags = I.d_2.V(flags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
                 boolean enabled = this.enabled;
                 Function0 callback = (Function0) this.payload;
                 Modifier modifier = (Modifier) this.callback;
@@ -54,7 +55,7 @@ public final class ActionLambda implements Function2 {
             // Only the constructors set kind, and only to 0 or 1, so this branch serves kind 1.
             default: {
                 int flags = this.flags | 1;
-                int changedFlags = I.d_2.V(flags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
                 String label = (String) this.payload;
                 boolean checked = this.enabled;
                 Function1 callback = (Function1) this.callback;

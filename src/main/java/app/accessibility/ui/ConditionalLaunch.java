@@ -1,20 +1,21 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalLaunch implements Function0 {
     public final Function0 action;
-    public final I.c0_2 visible;
+    public final MutableState visible;
     public final t.i0_2 navController;
-    public final I.c0_2 dismissAction;
+    public final MutableState dismissAction;
     public final i4.d_2 scope;
 
     /**
      * The parameter order (visible, dismissAction, action, scope, navController) differs from the
      * field order. GuardedContent passes its arguments in exactly this order.
      */
-    public ConditionalLaunch(I.c0_2 visible, I.c0_2 dismissAction, Function0 action, i4.d_2 scope, t.i0_2 navController) {
+    public ConditionalLaunch(MutableState visible, MutableState dismissAction, Function0 action, i4.d_2 scope, t.i0_2 navController) {
         this.action = action;
         this.scope = scope;
         this.visible = visible;
@@ -30,7 +31,7 @@ public final class ConditionalLaunch implements Function0 {
             return Unit.INSTANCE;
         }
         i4.d_2 launchScope = this.scope;
-        I.c0_2 failedVal = this.dismissAction;
+        MutableState failedVal = this.dismissAction;
         t.i0_2 stateVal = this.navController;
         // Only navController and dismissAction reach the launched action; action is not used on
         // this path.

@@ -1,5 +1,6 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class DefaultFlagProvider implements Function0 {
@@ -7,7 +8,7 @@ public final class DefaultFlagProvider implements Function0 {
     public final Object invoke() {
         Boolean initialValue = Boolean.FALSE;
 
-        Object state = I.d_2.K(initialValue, I.X_2.n);
+        Object state = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         return state;
     }
 }

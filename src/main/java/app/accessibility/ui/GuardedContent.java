@@ -1,6 +1,8 @@
 package app.accessibility.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Draws content through showWhen with a click handler that is remembered across passes.
  */
 public final class GuardedContent implements Function2 {
-    public final I.c0_2 visibleState;
+    public final MutableState visibleState;
     public final Function0 content;
     public final i4.d_2 scope;
     public final t.i0_2 navController;
-    public final I.c0_2 flag;
+    public final MutableState flag;
 
-    public GuardedContent(I.c0_2 visibleState, I.c0_2 flag, Function0 content, i4.d_2 scope, t.i0_2 navController) {
+    public GuardedContent(MutableState visibleState, MutableState flag, Function0 content, i4.d_2 scope, t.i0_2 navController) {
         this.visibleState = visibleState;
         this.content = content;
         this.scope = scope;
@@ -30,7 +32,7 @@ public final class GuardedContent implements Function2 {
         int changed = ((Number) changedArg).intValue();
         // Skips only when the low two bits of changed equal 2 and composer.getSkipping() is true.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            I.Y0_2 enabledState = this.visibleState;
+            State enabledState = this.visibleState;
             boolean visible = (Boolean) enabledState.getValue();
             composer.startReplaceGroup(1761646071);
             // The non-short-circuit | makes every composer.changed and composer.changedInstance
@@ -42,8 +44,8 @@ public final class GuardedContent implements Function2 {
             // flag is not part of the change test, so a different flag with the same other inputs
             // keeps the stored launch.
             if (anyChanged || nextVal == Composer.Companion.getEmpty()) {
-                I.c0_2 failedVal = this.flag;
-                I.c0_2 visibleVal = this.visibleState;
+                MutableState failedVal = this.flag;
+                MutableState visibleVal = this.visibleState;
                 Function0 contentVal = this.content;
                 t.i0_2 stateVal = this.navController;
                 // flag fills the dismissAction slot of ConditionalLaunch.

@@ -1,11 +1,15 @@
 package app.accessibility.ui;
 
+import adapters.Updater;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.assistant.ui.TermsTextBinding;
 import app.util.AppUtils;
@@ -23,10 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScaffoldContent implements Function3 {
     public final t.i0_2 navController;
     public final Function0 content;
-    public final I.c0_2 loading;
-    public final I.c0_2 visible;
+    public final MutableState loading;
+    public final MutableState visible;
 
-    public ScaffoldContent(t.i0_2 navController, Function0 content, I.c0_2 loading, I.c0_2 visible) {
+    public ScaffoldContent(t.i0_2 navController, Function0 content, MutableState loading, MutableState visible) {
         this.navController = navController;
         this.content = content;
         this.loading = loading;
@@ -55,7 +59,7 @@ public final class ScaffoldContent implements Function3 {
             Alignment boxAlignment = Alignment.Companion.getBottomCenter();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValuesInstance);
-            r0.A_2 measurePolicy = w.j.d(boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -68,19 +72,19 @@ public final class ScaffoldContent implements Function3 {
             } else {
                 composer.createNode(fin);
             }
-            I.d_2.R(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            I.d_2.R(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Function2<ComposeUiNode, Integer, Unit> compoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // C.a_2.q runs when composer.getInserting() is true or the stored value differs from
+            // setCompositeKeyHash runs when composer.getInserting() is true or the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                C.a_2.q(keyHash, composer, keyHash, compoundKey);
+                Updater.setCompositeKeyHash(keyHash, composer, keyHash, compoundKey);
             }
-            I.d_2.R(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            I.c0_2 loadingState = this.loading;
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            MutableState loadingState = this.loading;
             boolean loadingValue = (Boolean) loadingState.getValue();
             Function0 composableContent = this.content;
-            I.c0_2 visibleState = this.visible;
+            MutableState visibleState = this.visible;
             composer.startReplaceGroup(760165147);
             boolean changedLoading = composer.changed(loadingState);
             Object rememberedValueObj = composer.rememberedValue();

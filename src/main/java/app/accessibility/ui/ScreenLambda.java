@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.util.AppUtils;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ScreenLambda implements Function2 {
 
         // Bit 1 is forced on, so changed 4 becomes 5.
         int flags = this.changed | 1;
-        int changedFlags = I.d_2.V(flags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
         Modifier modifier = this.modifier;
         t.i0_2 state = this.state;
         boolean expanded = this.expanded;

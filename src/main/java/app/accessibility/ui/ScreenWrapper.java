@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.assistant.ui.UiComposables;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ScreenWrapper implements Function2 {
 
         // Bit 1 is forced on. Example: changed 2 becomes 3.
         int flags = this.changed | 1;
-        int changedFlags = I.d_2.V(flags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
 
         Function1 callback = this.callback;
         Function0 content = this.content;

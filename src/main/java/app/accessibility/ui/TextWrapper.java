@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class TextWrapper implements Function2 {
             case 0: {
                 // Bit 1 is forced on. Example: changed 6 becomes 7.
                 int flags = this.changed | 1;
-                int changedFlags = I.d_2.V(flags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
                 Modifier modifier = this.modifier;
                 String text = this.text;
                 ComposeHelpers.animatedText(changedFlags, composer, modifier, text);
@@ -48,7 +49,7 @@ public final class TextWrapper implements Function2 {
             // Only the constructors set kind, and only to 0 or 1, so this branch serves kind 1.
             default: {
                 int flags = this.changed | 1;
-                int changedFlags = I.d_2.V(flags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
                 Modifier modifier = this.modifier;
                 String text = this.text;
                 Sections.textBlock(changedFlags, composer, modifier, text);

@@ -1,7 +1,5 @@
 package app.assistant.ui;
 
-import I.c0_2;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +30,7 @@ public final class ActionRunner implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0: {
-        ((c0_2) this.arg1).setValue(Boolean.FALSE);
+        ((MutableState) this.arg1).setValue(Boolean.FALSE);
         ((Function0) this.arg0).invoke();
         return Unit.INSTANCE;
       }

@@ -1,6 +1,7 @@
 package app.assistant.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import guide.GuideParts;
@@ -40,29 +41,29 @@ public final class ComposeCallWrapper implements Function2 {
       case 0: {
         // The lowest bit of the stored mask is set before V() transforms it; every case does the
         // same.
-        int n = I.d_2.V(this.changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Kind 0 needs a TermsStateOwner, kind 3 a GuidePages, and any kind above 3 a String; any
         // other type throws ClassCastException.
         UiComposables.showViewModelScreen((TermsStateOwner) this.value, this.block, composer, n);
         return Unit.INSTANCE;
       }
       case 1: {
-        int n = I.d_2.V(this.changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GuideScreens.closeDialog(this.block, (Function0) this.value, composer, n);
         return Unit.INSTANCE;
       }
       case 2: {
-        int n = I.d_2.V(this.changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GuideParts.guideButton(this.block, (Modifier) this.value, composer, n);
         return Unit.INSTANCE;
       }
       case 3: {
-        int n = I.d_2.V(this.changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GuideScreens.guideScreen((GuidePages) this.value, this.block, composer, n);
         return Unit.INSTANCE;
       }
       default: {
-        int n = I.d_2.V(this.changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiComposables.showTextButton((String) this.value, this.block, composer, n);
         return Unit.INSTANCE;
       }

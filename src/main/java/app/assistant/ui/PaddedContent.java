@@ -2,6 +2,7 @@ package app.assistant.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class PaddedContent implements Function2 {
   public final Object invoke(Object object, Object object2) {
     Composer composer = (Composer) object;
     // The stored mask has its lowest bit set before V() transforms it.
-    int n = I.d_2.V(this.changed | 1);
+    int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     UiComposables.showStatusContent(this.padding, this.content, this.onClick, composer, n);
     return Unit.INSTANCE;
   }

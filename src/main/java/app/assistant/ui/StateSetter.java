@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-import I.c0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateSetter implements Function0 {
 
   public final int kind;
-  public final c0_2 state;
+  public final MutableState state;
 
-  public StateSetter(c0_2 s, int n) {
+  public StateSetter(MutableState s, int n) {
     this.kind = n;
     this.state = s;
   }

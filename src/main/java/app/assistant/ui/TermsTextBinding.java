@@ -1,9 +1,8 @@
 package app.assistant.ui;
 
-import I.c0_2;
-
 import android.widget.TextView;
 
+import androidx.compose.runtime.MutableState;
 import com.raltetix.android.plugin.assistant.model.DataSource;
 import com.raltetix.android.plugin.assistant.model.ResponseTermsList;
 import kotlin.Unit;
@@ -15,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class TermsTextBinding implements Function1 {
 
   public final int kind;
-  public final c0_2 termsState;
+  public final MutableState termsState;
 
-  public TermsTextBinding(c0_2 s, int n) {
+  public TermsTextBinding(MutableState s, int n) {
     this.kind = n;
   	this.termsState = s;
   }

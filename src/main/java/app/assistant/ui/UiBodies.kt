@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,7 +63,7 @@ fun settingsColumn(modifier: Modifier, checked: Boolean, onCheckedChange: (Boole
 
 @Composable
 fun statusContent(padding: PaddingValues, model: TermsStateOwner, onClick: () -> Unit) {
-    val terms = remember(model) { I.d_2.K(model.state.value, I.X_2.n) }
+    val terms = remember(model) { mutableStateOf(model.state.value) }
     LaunchedEffect(model) {
         model.state.collect { terms.value = it }
     }
