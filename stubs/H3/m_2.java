@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Modifier;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieDynamicProperties;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,10 +27,10 @@ public final class m_2 {
             int renderMode, boolean reverseOnRepeat, boolean maintainOriginalImageBounds, Object dynamicProperties,
             Object alignment, Object contentScale, boolean clipToCompositionBounds, Object fontMap, Composer composer, int changed) {
         LottieAnimationAdapter.lottieAnimation(
-                composition == null ? null : ((a2.a_2) composition).composition,
+                (LottieComposition) composition,
                 modifier,
                 iterations,
-                dynamicProperties == null ? null : ((e2.o_2) dynamicProperties).properties,
+                (LottieDynamicProperties) dynamicProperties,
                 composer, 0);
     }
 }

@@ -48,7 +48,7 @@ class v_2(
                     }
                     composition
                 }
-                (result.value as m_2).j.value = a2.a_2(composition)
+                (result.value as m_2).j.value = composition
                 return
             } catch (e: Throwable) {
                 failedAttempts++

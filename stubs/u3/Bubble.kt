@@ -6,6 +6,7 @@
 package u3
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.shape.GenericShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.RoundRect
@@ -52,7 +53,7 @@ class f(
         path.path.addRoundRect(RoundRect(bounds.a, bounds.b, bounds.c, bounds.d, CornerRadius(radius, radius)))
         if (shapeUpdated.value != true) {
             val outline = path.path
-            shape.value = B.c_2({ target: Path, _: Size, _: LayoutDirection -> target.addPath(outline) })
+            shape.value = GenericShape { _, _ -> addPath(outline) }
             shapeUpdated.value = true
         }
         return scope.layout(placeable.width, placeable.height) { placeable.placeRelative(0, 0) }

@@ -61,8 +61,8 @@ fun agreeNavHost(navController: M1.G, startRoute: String, fragment: Accessibilit
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun agreePage(navController: M1.G, fragment: AccessibilityAgreeFragment) {
-    val scrollState = t.i0_2(rememberScrollState())
-    val scope = i4.d_2(rememberCoroutineScope())
+    val scrollState = rememberScrollState()
+    val scope = rememberCoroutineScope()
     val consent = remember { DefaultFlagProvider().invoke() as MutableState<Boolean> }
     val warning = remember { DefaultFlagProvider().invoke() as MutableState<Boolean> }
     val openSettings = remember(fragment) { ActionDispatcher(2, fragment) }

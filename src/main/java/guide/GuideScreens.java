@@ -1,18 +1,14 @@
 package guide;
 
-import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 import app.assistant.ui.ComposeCallWrapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import model.GuidePages;
 
-/**
- * The app's close dialog and guide screen, whose layouts are in GuideBodies.kt, with
- * foundation's rememberScrollState and Modifier.verticalScroll.
- */
+/** The app's close dialog and guide screen, whose layouts are in GuideBodies.kt. */
 public final class GuideScreens {
 
     /** Asks whether to close the assistant: onConfirm closes it, onDismiss keeps it. */
@@ -35,15 +31,5 @@ public final class GuideScreens {
         if (scope != null) {
             scope.updateScope((Function2) new ComposeCallWrapper(onClick, pages, changed, 3));
         }
-    }
-
-    /** rememberScrollState() */
-    public static t.i0_2 rememberScrollState(Composer composer, int initial, int defaults) {
-        return new t.i0_2(ScrollKt.rememberScrollState(initial, composer, 0, defaults));
-    }
-
-    /** Modifier.verticalScroll(state) */
-    public static Modifier verticalScroll(Modifier modifier, t.i0_2 state) {
-        return ScrollKt.verticalScroll(modifier, state.state, true, null, false);
     }
 }

@@ -5,7 +5,7 @@ import app.terms.html.TermsHtmlConverter
 import app.terms.html.TermsHtmlOwner
 import com.raltetix.android.plugin.assistant.R
 import com.raltetix.android.plugin.assistant.model.ResponseTermsList
-import g4.h_2
+import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -17,7 +17,7 @@ class TermsRepository(override val termsApi: TermsApi) : TermsHtmlOwner {
     /** The terms in the given language, with their text turned into styled text. */
     suspend fun getTerms(language: String): ResponseTermsList {
         var terms = ResponseTermsList()
-        TermsHtmlConverter(this, "terms/$language").convert(h_2 { terms = it as ResponseTermsList })
+        TermsHtmlConverter(this, "terms/$language").convert(FlowCollector { terms = it as ResponseTermsList })
         return terms
     }
 

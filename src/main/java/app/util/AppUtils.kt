@@ -18,6 +18,7 @@ import android.os.Build
 import android.view.View
 import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -31,6 +32,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
@@ -60,6 +62,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -76,7 +80,6 @@ import com.google.accompanist.pager.PagerState
 import components.isPackageInstalled
 import app.assistant.ui.UiComposables
 import androidx.compose.runtime.currentComposer
-import guide.GuideScreens
 import java.io.IOException
 import java.net.IDN
 import java.net.InetAddress
@@ -90,6 +93,7 @@ import kotlinx.coroutines.isActive
 import model.Page
 import okhttp3.Headers
 import okhttp3.internal.format
+import okhttp3.internal.isSensitiveHeader
 import okhttp3.internal.parseHexDigit
 import okio.Buffer
 
@@ -151,7 +155,7 @@ fun checkHeaderValue(
         val element = value[i]
         // Values may be empty and allow tab plus ASCII from 0x20 to 0x7e.
         require(element == '\t' || element in '\u0020'..'\u007e') {
-            (if (n4.b_2.p(name)) "" else "$value: ") +
+            (if (isSensitiveHeader(name)) "" else "$value: ") +
                 format("Unexpected char %#04x at %d in %s value", element.code, i, name)
         }
     }
@@ -183,7 +187,7 @@ fun emptyMessage(text: String) {
             text = text,
             modifier = Modifier.padding(start = 20.dp, top = 31.dp, end = 20.dp, bottom = 31.dp),
             fontSize = 14.sp,
-            fontFamily = F0.q_2.b,
+            fontFamily = FontFamily.SansSerif,
             textAlign = TextAlign.Center,
         )
     }
@@ -261,7 +265,7 @@ fun titleText(text: String) {
         text = text,
         color = colorResource(2131100427),
         fontSize = 24.sp,
-        fontWeight = F0.k_2.n,
+        fontWeight = FontWeight.Medium,
         textAlign = TextAlign.Center,
     )
 }
@@ -492,13 +496,13 @@ fun parseIpv6Address(start: Int, end: Int, host: String): InetAddress? {
 @Composable
 fun headerSection(
     modifier: Modifier,
-    paddingValues: t.i0_2,
+    paddingValues: ScrollState,
     checked: Boolean,
     onClick: () -> Unit,
     onCheckedChange: (Boolean) -> Unit,
 ) {
     Column(
-        modifier = GuideScreens.verticalScroll(modifier.fillMaxSize(), paddingValues).padding(start = 20.dp, end = 20.dp),
+        modifier = modifier.fillMaxSize().verticalScroll(paddingValues).padding(start = 20.dp, end = 20.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -6,14 +6,13 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.assistant.ui.UiComposables;
 import b0.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import u4.d_2;
-
 
 public final class ButtonRenderer implements Function3 {
     public final int branch;
@@ -43,7 +42,7 @@ public final class ButtonRenderer implements Function3 {
                 // and composer.getSkipping() is true.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     long textColor = t_2.d;
-                    O1_2.b(this.text, new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), textColor, d_2.N(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                    O1_2.b(this.text, new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), textColor, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 } else {
                     composer.skipToGroupEnd();
                 }

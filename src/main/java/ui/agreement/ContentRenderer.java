@@ -1,9 +1,11 @@
 package ui.agreement;
 
 import adapters.Updater;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.GenericShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -12,6 +14,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import b0.H_2;
@@ -19,15 +22,13 @@ import b0.I_2;
 import b0.t_2;
 
 import guide.GuideParts;
-import guide.GuideScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import model.GuidePages;
-import n0.u_2;
-
 import u3.k_2;
 
 
@@ -61,7 +62,7 @@ public final class ContentRenderer implements Function3 {
                 // is clear, and composer.getSkipping() is true.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     Modifier modifierCompanion = Modifier.Companion;
-                    Modifier scrollModifier = GuideScreens.verticalScroll(androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValues), GuideScreens.rememberScrollState(composer, 0, 1));
+                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValues), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -146,7 +147,7 @@ public final class ContentRenderer implements Function3 {
                 composer.startReplaceGroup(423749826);
                 Object shapeSlot = composer.rememberedValue();
                 if (shapeSlot == empty) {
-                    shapeSlot = SnapshotStateKt.mutableStateOf(new B.c_2(new u3.e_2()), policy);
+                    shapeSlot = SnapshotStateKt.mutableStateOf(new GenericShape(new u3.e_2()), policy);
                     composer.updateRememberedValue(shapeSlot);
                 }
                 MutableState shapeState = (MutableState) shapeSlot;
@@ -170,14 +171,14 @@ public final class ContentRenderer implements Function3 {
                 // While pressed is true, the red, green and blue channels are scaled and alpha is
                 // kept. A scale of 0.9 turns a channel of 0.8 into 0.72.
                 if (((Boolean) pressed.getValue()).booleanValue()) {
-                    float scale = u4.d_2.q(0.9f, 1.0f);
+                    float scale = RangesKt.coerceAtMost(0.9f, 1.0f);
                     long baseColor = style.a;
                     float alpha = t_2.d(baseColor);
                     color = I_2.a(t_2.h(baseColor) * scale, t_2.g(baseColor) * scale, t_2.e(baseColor) * scale, alpha, t_2.f(baseColor));
                 } else {
                     color = style.a;
                 }
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.a(layoutModifier, color, (B.c_2) shapeState.getValue());
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.a(layoutModifier, color, (GenericShape) shapeState.getValue());
                 Modifier pointerModifier;
                 // The pointer handler is installed only when style.k is true. Otherwise, nothing
                 // in this code ever sets pressed.
@@ -191,7 +192,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     Function2 pointerBlock = (Function2) pointerSlot;
                     composer.endReplaceGroup();
-                    pointerModifier = u_2.a(modifier, unit, pointerBlock);
+                    pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, unit, pointerBlock);
                 } else {
                     pointerModifier = modifier;
                 }

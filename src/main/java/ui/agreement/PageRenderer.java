@@ -1,7 +1,5 @@
 package ui.agreement;
 
-import H3.k_2;
-
 import android.content.Context;
 
 import android.content.res.Configuration;
@@ -15,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.navigation.NavBackStackEntry;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieDynamicProperties;
 import com.airbnb.lottie.compose.LottieDynamicProperty;
 import com.google.accompanist.pager.PagerScope;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
@@ -33,8 +33,10 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -176,7 +178,7 @@ public final class PageRenderer implements Function4 {
                             EffectsKt.LaunchedEffect(compositionSpec, null, new v_2(retryHandler, lottieContext, compositionSpec, null, "fonts/", ".ttf", null, resultState, null), composer, 0);
                             e2.m_2 result = (e2.m_2) resultState.getValue();
                             composer.endReplaceGroup();
-                            a2.a_2 composition = (a2.a_2) result.j.getValue();
+                            LottieComposition composition = (LottieComposition) result.j.getValue();
                             composer.startReplaceGroup(1978113359);
                             // appName is reused below as the format argument for "use_app" and
                             // "ask_title", and as the value of "app_title".
@@ -209,15 +211,15 @@ public final class PageRenderer implements Function4 {
                             boolean hashChanged = composer.changed(propertiesHash);
                             Object dynamicProperties = composer.rememberedValue();
                             // Equal arrays hash equally, so unchanged strings reuse the stored
-                            // e2.o_2 and only a new hash rebuilds it.
+                            // LottieDynamicProperties and only a new hash rebuilds it.
                             if (hashChanged || dynamicProperties == empty) {
-                                dynamicProperties = new e2.o_2(k_2.y0(properties));
+                                dynamicProperties = new LottieDynamicProperties((List) ArraysKt.toList(properties));
                                 composer.updateRememberedValue(dynamicProperties);
                             }
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
-                            H3.m_2.e(composition, modifier, false, false, 0.0f, Integer.MAX_VALUE, false, false, false, 0, false, false, (e2.o_2) dynamicProperties, null, null, false, null, composer, 1572864);
+                            H3.m_2.e(composition, modifier, false, false, 0.0f, Integer.MAX_VALUE, false, false, false, 0, false, false, (LottieDynamicProperties) dynamicProperties, null, null, false, null, composer, 1572864);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1456918907);

@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.assistant.ui.UiComposables;
 import app.util.AppUtils;
 import helpers.ComposeHelpers;
@@ -39,9 +42,9 @@ public final class ButtonLambdas implements Function3 {
                 // Example: 16 skips, while 17 composes.
                 if ((changedFlags & 17) != 16 || !composer2.getSkipping()) {
                     String label = AppUtils.stringResource(2131886108, composer2, 0);
-                    long fontSize = u4.d_2.N(20);
-                    androidx.compose.ui.text.font.GenericFontFamily bold = F0.q_2.b;
-                    F.O1_2.b(label, null, b0.t_2.d, fontSize, null, null, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130994);
+                    long fontSize = TextUnitKt.getSp(20);
+                    GenericFontFamily sansSerif = FontFamily.Companion.getSansSerif();
+                    F.O1_2.b(label, null, b0.t_2.d, fontSize, null, null, sansSerif, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130994);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -68,8 +71,8 @@ public final class ButtonLambdas implements Function3 {
                 if ((changedFlags & 17) != 16 || !composer4.getSkipping()) {
                     String label = AppUtils.stringResource(2131886132, composer4, 0);
                     long color = UiComposables.colorResource(2131099699, composer4);
-                    long fontSize = u4.d_2.N(18);
-                    long lineHeight = u4.d_2.N(24);
+                    long fontSize = TextUnitKt.getSp(18);
+                    long lineHeight = TextUnitKt.getSp(24);
                     F.O1_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 3072, 6, 130034);
                 } else {
                     composer4.skipToGroupEnd();

@@ -1,21 +1,26 @@
 package app.accessibility.ui;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ConditionalLaunch implements Function0 {
     public final Function0 action;
     public final MutableState visible;
-    public final t.i0_2 navController;
+    public final ScrollState navController;
     public final MutableState dismissAction;
-    public final i4.d_2 scope;
+    public final CoroutineScope scope;
 
     /**
      * The parameter order (visible, dismissAction, action, scope, navController) differs from the
      * field order. GuardedContent passes its arguments in exactly this order.
      */
-    public ConditionalLaunch(MutableState visible, MutableState dismissAction, Function0 action, i4.d_2 scope, t.i0_2 navController) {
+    public ConditionalLaunch(MutableState visible, MutableState dismissAction, Function0 action, CoroutineScope scope, ScrollState navController) {
         this.action = action;
         this.scope = scope;
         this.visible = visible;
@@ -30,13 +35,13 @@ public final class ConditionalLaunch implements Function0 {
             this.action.invoke();
             return Unit.INSTANCE;
         }
-        i4.d_2 launchScope = this.scope;
+        CoroutineScope launchScope = this.scope;
         MutableState failedVal = this.dismissAction;
-        t.i0_2 stateVal = this.navController;
+        ScrollState stateVal = this.navController;
         // Only navController and dismissAction reach the launched action; action is not used on
         // this path.
         ScopedAction scopedAction = new ScopedAction(stateVal, failedVal, null);
-        d4.w_2.o(launchScope, null, 0, scopedAction, 3);
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scopedAction);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.accessibility.ui;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -7,6 +8,7 @@ import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws content through showWhen with a click handler that is remembered across passes.
@@ -14,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class GuardedContent implements Function2 {
     public final MutableState visibleState;
     public final Function0 content;
-    public final i4.d_2 scope;
-    public final t.i0_2 navController;
+    public final CoroutineScope scope;
+    public final ScrollState navController;
     public final MutableState flag;
 
-    public GuardedContent(MutableState visibleState, MutableState flag, Function0 content, i4.d_2 scope, t.i0_2 navController) {
+    public GuardedContent(MutableState visibleState, MutableState flag, Function0 content, CoroutineScope scope, ScrollState navController) {
         this.visibleState = visibleState;
         this.content = content;
         this.scope = scope;
@@ -38,7 +40,7 @@ public final class GuardedContent implements Function2 {
             // The non-short-circuit | makes every composer.changed and composer.changedInstance
             // call run on each pass, whatever the earlier results.
             boolean stateChanged = composer.changed(enabledState) | composer.changed(this.content);
-            i4.d_2 scopeVal = this.scope;
+            CoroutineScope scopeVal = this.scope;
             boolean anyChanged = stateChanged | composer.changedInstance(scopeVal) | composer.changed(this.navController);
             Object nextVal = composer.rememberedValue();
             // flag is not part of the change test, so a different flag with the same other inputs
@@ -47,7 +49,7 @@ public final class GuardedContent implements Function2 {
                 MutableState failedVal = this.flag;
                 MutableState visibleVal = this.visibleState;
                 Function0 contentVal = this.content;
-                t.i0_2 stateVal = this.navController;
+                ScrollState stateVal = this.navController;
                 // flag fills the dismissAction slot of ConditionalLaunch.
                 ConditionalLaunch launch = new ConditionalLaunch(visibleVal, failedVal, contentVal, scopeVal, stateVal);
                 nextVal = launch;

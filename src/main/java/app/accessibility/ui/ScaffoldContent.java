@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import adapters.Updater;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -25,12 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
  * block inside it.
  */
 public final class ScaffoldContent implements Function3 {
-    public final t.i0_2 navController;
+    public final ScrollState navController;
     public final Function0 content;
     public final MutableState loading;
     public final MutableState visible;
 
-    public ScaffoldContent(t.i0_2 navController, Function0 content, MutableState loading, MutableState visible) {
+    public ScaffoldContent(ScrollState navController, Function0 content, MutableState loading, MutableState visible) {
         this.navController = navController;
         this.content = content;
         this.loading = loading;

@@ -1,17 +1,18 @@
 package app.accessibility.ui
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Agree without consent: shows the warning and scrolls the page to its end, where the toggle is. */
 class ScopedAction(
-    private val scrollState: t.i0_2,
+    private val scrollState: ScrollState,
     private val warning: MutableState<Boolean>,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         warning.value = true
-        scrollState.state.animateScrollTo(scrollState.state.maxValue)
+        scrollState.animateScrollTo(scrollState.maxValue)
     }
 }

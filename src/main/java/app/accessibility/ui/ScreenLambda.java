@@ -1,5 +1,6 @@
 package app.accessibility.ui;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -15,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenLambda implements Function2 {
     public final Modifier modifier;
-    public final t.i0_2 state;
+    public final ScrollState state;
     public final boolean expanded;
     public final Function0 onDismiss;
     public final Function1 onClick;
     public final int changed;
 
-    public ScreenLambda(Modifier modifier, t.i0_2 state, boolean expanded, Function0 onDismiss, Function1 onClick, int changed) {
+    public ScreenLambda(Modifier modifier, ScrollState state, boolean expanded, Function0 onDismiss, Function1 onClick, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.expanded = expanded;
@@ -38,7 +39,7 @@ public final class ScreenLambda implements Function2 {
         int flags = this.changed | 1;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
         Modifier modifier = this.modifier;
-        t.i0_2 state = this.state;
+        ScrollState state = this.state;
         boolean expanded = this.expanded;
         Function0 onDismiss = this.onDismiss;
         Function1 onClick = this.onClick;

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.update.UpdateCompanion;
 
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.raltetix.android.plugin.assistant.update.UpdateActivity;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
 import kotlin.Unit;
@@ -34,8 +35,8 @@ public final class ActionDispatcher implements Function0 {
       }
       case 1: {
         UpdateCompanion companion = UpdateActivity.Companion;
-        // Unlike the other kinds, this returns what T2.b_2.f yields, not the unit value.
-        return T2.b_2.f(((UpdateActivity) object).getApplicationContext());
+        // Unlike the other kinds, this returns what AppUpdateManagerFactory.create yields, not the unit value.
+        return AppUpdateManagerFactory.create(((UpdateActivity) object).getApplicationContext());
       }
       default: {
         Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");

@@ -60,7 +60,7 @@ public final class ActionRunner implements Function0 {
       default: {
         AccessibilityServiceStateListener listener = (AccessibilityServiceStateListener) this.arg1;
         // arg0 must be an AccessibilityManager and arg1 an AccessibilityServiceStateListener.
-        C0.a_2.s((AccessibilityManager) this.arg0, listener);
+        ((AccessibilityManager) this.arg0).removeAccessibilityServicesStateChangeListener(listener);
         return Unit.INSTANCE;
       }
     }

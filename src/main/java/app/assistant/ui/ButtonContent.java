@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import b0.t_2;
 
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
@@ -58,7 +59,7 @@ public final class ButtonContent implements Function3 {
           Modifier iconModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 30);
           app.util.AppUtils.imagePainter((g0.b_2) this.label, "App icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
           Modifier modifier = androidx.compose.foundation.layout.a_2.g(rowScope.weight(modifierCompanion, 1f, true), 12, 0.0f, 0.0f, 0.0f, 14);
-          long fontSize = u4.d_2.N(16);
+          long fontSize = TextUnitKt.getSp(16);
           long color = t_2.d;
           L0.f e = new L0.f(5);
           // The text is limited to one line, with a font size of 16 and a color taken from t_2.d.

@@ -1,11 +1,11 @@
 package app.terms.html
 
 import android.text.Html
-import g4.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class TermsHtmlConverter(private val owner: TermsHtmlOwner, private val url: String) {
 
-    suspend fun convert(collector: h_2) {
+    suspend fun convert(collector: FlowCollector<Any?>) {
         val termsData = owner.termsApi.fetchTerms(url)
         // Plain text without line-break tags gets its newlines turned into <br/>
         val content = listOf("<br>", "<br/>", "<p>", "<p/>").let { tags ->
@@ -17,6 +17,6 @@ class TermsHtmlConverter(private val owner: TermsHtmlOwner, private val url: Str
             }
         }
         // Only termsSpanned changes. The other fields keep the fetched values.
-        collector.j(termsData.copy(termsSpanned = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)))
+        collector.emit(termsData.copy(termsSpanned = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)))
     }
 }
