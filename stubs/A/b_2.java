@@ -1,10 +1,13 @@
 package A;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavGraphNavigator;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
 
 /** Stands in for R8's merged lambda; kind 17 is rememberNavController's init { createNavController(context) }. */
-public final class b_2 implements Function0 {
+public final class b_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
 
@@ -15,6 +18,15 @@ public final class b_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        return M1.G.create(context);
+        return createNavController(context);
+    }
+
+    /** navigation-compose's createNavController: a controller with the Compose navigators. */
+    public static NavHostController createNavController(Context context) {
+        NavHostController controller = new NavHostController(context);
+        controller.getNavigatorProvider().addNavigator(new ComposeNavGraphNavigator(controller.getNavigatorProvider()));
+        controller.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        controller.getNavigatorProvider().addNavigator(new DialogNavigator());
+        return controller;
     }
 }

@@ -2,6 +2,7 @@ package F;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,8 +20,8 @@ public final class E0_2 implements Function1 {
 
     @Override
     public Object invoke(Object state) {
-        M1.G navController = M1.G.create(context);
-        navController.controller.restoreState((Bundle) state);
+        NavHostController navController = A.b_2.createNavController(context);
+        navController.restoreState((Bundle) state);
         return navController;
     }
 }

@@ -1,27 +1,16 @@
 package H3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Modifier;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieDynamicProperties;
-import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in for R8's merged class of rememberSaveable (S; R8 dropped its key, always null) and
- * lottie-compose's LottieAnimation (e; R8 dropped its $default mask: besides the composition, the
- * modifier, the iterations and the dynamic properties, the arguments are placeholders for the
- * defaults).
+ * Stands in for R8's merged class of lottie-compose's LottieAnimation (e; R8 dropped its $default
+ * mask: besides the composition, the modifier, the iterations and the dynamic properties, the
+ * arguments are placeholders for the defaults).
  */
 public final class m_2 {
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object S(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
-        Saver<Object, ? extends Object> typedSaver = (Saver<Object, ? extends Object>) saver;
-        Function0<Object> typedInit = (Function0<Object>) init;
-        return RememberSaveableKt.rememberSaveable(inputs, typedSaver, null, typedInit, composer, changed, defaults);
-    }
-
     public static void e(Object composition, Modifier modifier, boolean isPlaying, boolean restartOnPlay, float speed,
             int iterations, boolean outlineMasksAndPaths, boolean applyOpacityToLayers, boolean enableMergePaths,
             int renderMode, boolean reverseOnRepeat, boolean maintainOriginalImageBounds, Object dynamicProperties,

@@ -1,5 +1,6 @@
 package O1;
 
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for R8's name of NavControllerSaver's save lambda { it.saveState() }; j is its instance. */
@@ -8,6 +9,6 @@ public final class t_2 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object navController) {
-        return ((M1.G) navController).controller.saveState();
+        return ((NavHostController) navController).saveState();
     }
 }

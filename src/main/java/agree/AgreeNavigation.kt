@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.accessibility.ui.AccessibilityAgreeContent
@@ -47,9 +48,9 @@ import ui.agreement.PageRenderer
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun agreeNavHost(navController: M1.G, startRoute: String, fragment: AccessibilityAgreeFragment) {
+fun agreeNavHost(navController: NavHostController, startRoute: String, fragment: AccessibilityAgreeFragment) {
     val guide = adapters.composable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(rememberComposableLambda(-1786226249, true, PageRenderer(1, fragment)))
-    NavHost(navController.controller, startRoute) {
+    NavHost(navController, startRoute) {
         composable("agree") { agreePage(navController, fragment) }
         composable("complete") { completePage() }
         composable("guide", content = guide)
@@ -60,13 +61,13 @@ fun agreeNavHost(navController: M1.G, startRoute: String, fragment: Accessibilit
 /** The consent: the header with its toggle, the warning, and the agree button at the bottom. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun agreePage(navController: M1.G, fragment: AccessibilityAgreeFragment) {
+fun agreePage(navController: NavHostController, fragment: AccessibilityAgreeFragment) {
     val scrollState = rememberScrollState()
     val scope = rememberCoroutineScope()
     val consent = remember { DefaultFlagProvider().invoke() as MutableState<Boolean> }
     val warning = remember { DefaultFlagProvider().invoke() as MutableState<Boolean> }
     val openSettings = remember(fragment) { ActionDispatcher(2, fragment) }
-    val openTerms = remember(navController) { { navController.controller.navigate("terms") } }
+    val openTerms = remember(navController) { { navController.navigate("terms") } }
     Scaffold(
         bottomBar = adapters.composable<@Composable () -> Unit>(rememberComposableLambda(1761646071, true, GuardedContent(consent, warning, openSettings, scope, scrollState))),
         content = adapters.composable<@Composable (PaddingValues) -> Unit>(rememberComposableLambda(760165147, true, ScaffoldContent(scrollState, openTerms, consent, warning))),
@@ -101,9 +102,9 @@ fun completePage() {
 
 /** The terms of service; the back arrow goes back. */
 @Composable
-fun termsPage(navController: M1.G) {
+fun termsPage(navController: NavHostController) {
     val context = LocalContext.current
     val factory = remember(context) { AccessibilityViewModelFactory(TermsRepository.create(context)) }
     val model: AccessibilityViewModel = viewModel(factory = factory)
-    UiComposables.showViewModelScreen(model, { navController.controller.popBackStack() }, currentComposer, 0)
+    UiComposables.showViewModelScreen(model, { navController.popBackStack() }, currentComposer, 0)
 }

@@ -1,17 +1,18 @@
 package agree;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The content of the agree screen's theme: the navigation between its pages (AgreeNavigation.kt). */
 public final class AgreeScreen implements Function2 {
-    public final M1.G navController;
+    public final NavHostController navController;
     public final String startRoute;
     public final AccessibilityAgreeFragment fragment;
 
-    public AgreeScreen(M1.G navController, String startRoute, AccessibilityAgreeFragment fragment) {
+    public AgreeScreen(NavHostController navController, String startRoute, AccessibilityAgreeFragment fragment) {
         this.navController = navController;
         this.startRoute = startRoute;
         this.fragment = fragment;

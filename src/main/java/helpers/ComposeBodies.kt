@@ -27,7 +27,7 @@ fun agreeButton(enabledLook: Boolean, onClick: () -> Unit, modifier: Modifier) {
         colors = ButtonDefaults.buttonColors(
             backgroundColor = if (enabledLook) colorResource(R.color.accent) else Color.Gray,
         ),
-        content = adapters.composable<@Composable RowScope.() -> Unit>(ButtonTextLambda.buttonText.lambda),
+        content = adapters.composable<@Composable RowScope.() -> Unit>(ButtonTextLambda.buttonText),
     )
 }
 

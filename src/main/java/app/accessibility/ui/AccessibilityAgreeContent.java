@@ -4,16 +4,23 @@ import agree.AgreeScreen;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 import app.assistant.ui.StateSetter;
 import app.assistant.ui.UiComposables;
 import assistant.ipc.RoutingHandler;
@@ -92,14 +99,14 @@ public final class AccessibilityAgreeContent implements Function2 {
                     Logger.log("Composing Fragment", 2);
                     ProvidableCompositionLocal<Context> localKey = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(localKey);
-                    M1.V_2[] navigators = new M1.V_2[0];
+                    Navigator[] navigators = new Navigator[0];
                     Context ctxInstance = (Context) composer.consume(localKey);
                     // navigators is zero-length, so inputs is an empty array.
                     Object[] inputs = Arrays.copyOf(navigators, navigators.length);
                     O1.t_2 hostScope = O1.t_2.j;
                     F.E0_2 contextHolder = new F.E0_2(8, ctxInstance);
-                    A1.a_2 viewModelProvider = R.n_2.a;
-                    A1.a_2 scope = new A1.a_2(hostScope, 10, contextHolder);
+                    Saver viewModelProvider = SaverKt.autoSaver();
+                    Saver scope = SaverKt.Saver(hostScope, contextHolder);
                     boolean contextChanged = composer.changedInstance(ctxInstance);
                     Object factory = composer.rememberedValue();
                     // The factory is rebuilt when contextChanged is true, so a new ctxInstance
@@ -108,7 +115,7 @@ public final class AccessibilityAgreeContent implements Function2 {
                         factory = new A.b_2(17, ctxInstance);
                         composer.updateRememberedValue(factory);
                     }
-                    M1.G screenViewModel = (M1.G) H3.m_2.S(inputs, scope, (Function0) factory, composer, 0, 4);
+                    NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(inputs, scope, null, (Function0<Object>) factory, composer, 0, 4);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     Intrinsics.checkNotNullParameter(lifecycle, "<this>");
@@ -173,7 +180,7 @@ public final class AccessibilityAgreeContent implements Function2 {
                         }
                     }
 
-                    F.o0_2.d(null, null, null, Q.f.b(1820076285, new AgreeScreen(screenViewModel, guideActionValue, fragment), composer), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1820076285, true, new AgreeScreen(navController, guideActionValue, fragment), composer, 0), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

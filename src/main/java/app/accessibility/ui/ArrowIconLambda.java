@@ -1,8 +1,11 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ArrowIconLambda {
     /**
      * Shared holder wrapping the kind-3 ButtonLambdas.ARROW_ICON instance.
      */
-    public static final Q.a_2 arrowIcon = new Q.a_2(-2036661443, ButtonLambdas.ARROW_ICON, false);
+    public static final ComposableLambda arrowIcon = ComposableLambdaKt.composableLambdaInstance(-2036661443, false, ButtonLambdas.ARROW_ICON);
 }

@@ -1,8 +1,11 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ButtonTextLambda {
     /**
      * Shared holder wrapping the kind-0 ButtonLambdas.BUTTON_TEXT instance.
      */
-    public static final Q.a_2 buttonText = new Q.a_2(619776129, ButtonLambdas.BUTTON_TEXT, false);
+    public static final ComposableLambda buttonText = ComposableLambdaKt.composableLambdaInstance(619776129, false, ButtonLambdas.BUTTON_TEXT);
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -106,7 +107,7 @@ public final class ScaffoldContent implements Function3 {
             r.G enter = r.B_2.a(s.d_2.n(300, 0, null, 6), flag2);
             r.H_2 exit = r.B_2.b(s.d_2.n(300, 0, null, 6), flag2);
 
-            Q.a_2 composableLambda = AnimatedVisibilityLambda.animatedVisibility;
+            ComposableLambda composableLambda = AnimatedVisibilityLambda.animatedVisibility;
 
             androidx.compose.animation.a_2.b(visibleValue, null, enter, exit, null, composableLambda, composer, 200064);
             composer.endNode();

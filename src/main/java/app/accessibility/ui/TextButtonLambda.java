@@ -1,8 +1,11 @@
 package app.accessibility.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class TextButtonLambda {
     /**
      * Shared holder wrapping the kind-2 ButtonLambdas.TEXT_BUTTON instance.
      */
-    public static final Q.a_2 textButton = new Q.a_2(-302865050, ButtonLambdas.TEXT_BUTTON, false);
+    public static final ComposableLambda textButton = ComposableLambdaKt.composableLambdaInstance(-302865050, false, ButtonLambdas.TEXT_BUTTON);
 }

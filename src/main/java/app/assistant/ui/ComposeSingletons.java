@@ -1,18 +1,21 @@
 package app.assistant.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds one shared wrapper per ContentLambda, created once when the class loads.
  */
 public abstract class ComposeSingletons {
 
-  public static final Q.a_2 previewComposable;
-  public static final Q.a_2 backComposable;
+  public static final ComposableLambda previewComposable;
+  public static final ComposableLambda backComposable;
 
   static {
     ContentLambda preview = ContentLambda.PREVIEW;
     // Each wrapper pairs a fixed number with its lambda.
-    previewComposable = new Q.a_2(-832122772, preview, false);
+    previewComposable = ComposableLambdaKt.composableLambdaInstance(-832122772, false, preview);
     ContentLambda arrowBack = ContentLambda.ARROW_BACK;
-    backComposable = new Q.a_2(102501898, arrowBack, false);
+    backComposable = ComposableLambdaKt.composableLambdaInstance(102501898, false, arrowBack);
   }
 }

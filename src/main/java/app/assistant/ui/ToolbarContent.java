@@ -1,8 +1,10 @@
 package app.assistant.ui;
 
 import F.K_2;
-import F.R0_2;
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,8 +48,8 @@ public final class ToolbarContent implements Function2 {
           }
           Function0 onClick = (Function0) remembered;
           composer.endReplaceGroup();
-          Q.a_2 singleton = ComposeSingletons.backComposable;
-          R0_2.a(onClick, null, false, null, singleton, composer, 24576);
+          ComposableLambda singleton = ComposeSingletons.backComposable;
+          IconButtonKt.IconButton(onClick, null, false, null, (Function2) singleton, composer, 24576, 14);
         }
         return unit;
       }
@@ -57,10 +59,10 @@ public final class ToolbarContent implements Function2 {
           composer.skipToGroupEnd();
         } else {
           long l = UiComposables.colorResource(2131099748, composer);
-          Q.a_2 singleton = ComposeSingletons.previewComposable;
+          ComposableLambda singleton = ComposeSingletons.previewComposable;
           // The nested ToolbarContent with kind 0 reuses this action, so both levels run the same
           // callback.
-          K_2.c(singleton, null, Q.f.b(1495039598, new ToolbarContent(f_32, 0), composer), null, l, 0L, 0.0f, composer, 390);
+          K_2.c(singleton, null, ComposableLambdaKt.rememberComposableLambda(1495039598, true, new ToolbarContent(f_32, 0), composer, 0), null, l, 0L, 0.0f, composer, 390);
         }
         return unit;
       }

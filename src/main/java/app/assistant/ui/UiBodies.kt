@@ -55,8 +55,8 @@ fun settingsColumn(modifier: Modifier, checked: Boolean, onCheckedChange: (Boole
     ) {
         UiComposables.showTitleSwitchRow(stringResource(R.string.consent_label), checked, onCheckedChange, currentComposer, 0)
         TextButton(onClick = { onClick() }) {
-            adapters.composable<@Composable RowScope.() -> Unit>(TextButtonLambda.textButton.lambda)(this)
-            adapters.composable<@Composable RowScope.() -> Unit>(ArrowIconLambda.arrowIcon.lambda)(this)
+            adapters.composable<@Composable RowScope.() -> Unit>(TextButtonLambda.textButton)(this)
+            adapters.composable<@Composable RowScope.() -> Unit>(ArrowIconLambda.arrowIcon)(this)
         }
     }
 }
