@@ -37,7 +37,7 @@ class e_2 : (Path, Size, LayoutDirection) -> Unit {
 class f(
     private val style: l_2,
     private val bounds: k_2,
-    private val path: b0.H_2,
+    private val path: Path,
     private val shapeUpdated: MutableState<Boolean>,
     private val shape: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any {
@@ -49,11 +49,10 @@ class f(
         bounds.c = placeable.width.toFloat()
         bounds.d = placeable.height.toFloat()
         val radius = minOf(bounds.c, bounds.d) / 4
-        path.path.reset()
-        path.path.addRoundRect(RoundRect(bounds.a, bounds.b, bounds.c, bounds.d, CornerRadius(radius, radius)))
+        path.reset()
+        path.addRoundRect(RoundRect(bounds.a, bounds.b, bounds.c, bounds.d, CornerRadius(radius, radius)))
         if (shapeUpdated.value != true) {
-            val outline = path.path
-            shape.value = GenericShape { _, _ -> addPath(outline) }
+            shape.value = GenericShape { _, _ -> addPath(path) }
             shapeUpdated.value = true
         }
         return scope.layout(placeable.width, placeable.height) { placeable.placeRelative(0, 0) }

@@ -9,12 +9,12 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 @Composable
 @JvmName("b")
-fun b(visible: Boolean, modifier: Modifier?, enter: r.G, exit: r.H_2, label: String?, content: Any?) {
+fun b(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any?) {
     AnimatedVisibility(
         visible = visible,
         modifier = modifier ?: Modifier,
-        enter = enter.transition,
-        exit = exit.transition,
+        enter = enter,
+        exit = exit,
         label = label ?: "AnimatedVisibility",
         content = adapters.composable<@Composable AnimatedVisibilityScope.() -> Unit>(adapters.Adapt.out(content)),
     )

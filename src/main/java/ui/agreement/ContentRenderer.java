@@ -14,11 +14,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import b0.H_2;
-import b0.I_2;
 import b0.t_2;
 
 import guide.GuideParts;
@@ -122,10 +123,10 @@ public final class ContentRenderer implements Function3 {
                 composer.startReplaceGroup(423744437);
                 Object pathSlot = composer.rememberedValue();
                 if (pathSlot == empty) {
-                    pathSlot = I_2.f();
+                    pathSlot = AndroidPath_androidKt.Path();
                     composer.updateRememberedValue(pathSlot);
                 }
-                H_2 path = (H_2) pathSlot;
+                Path path = (Path) pathSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(423745988);
                 Object firstFlagSlot = composer.rememberedValue();
@@ -174,7 +175,7 @@ public final class ContentRenderer implements Function3 {
                     float scale = RangesKt.coerceAtMost(0.9f, 1.0f);
                     long baseColor = style.a;
                     float alpha = t_2.d(baseColor);
-                    color = I_2.a(t_2.h(baseColor) * scale, t_2.g(baseColor) * scale, t_2.e(baseColor) * scale, alpha, t_2.f(baseColor));
+                    color = ColorKt.Color(t_2.h(baseColor) * scale, t_2.g(baseColor) * scale, t_2.e(baseColor) * scale, alpha, t_2.f(baseColor));
                 } else {
                     color = style.a;
                 }

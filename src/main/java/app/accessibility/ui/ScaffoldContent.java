@@ -1,6 +1,11 @@
 package app.accessibility.ui;
 
 import adapters.Updater;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -46,7 +51,6 @@ public final class ScaffoldContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changedInt = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(paddingValuesInstance, "paddingValues");
-        int flag2 = 2;
         // When bits 1 and 2 of changedInt are unset, they are filled from
         // composer.changed(paddingValues): 4 if true, 2 if not. Example: 0 becomes 4 or 2.
         int packedVal = changedInt & 6;
@@ -102,10 +106,10 @@ public final class ScaffoldContent implements Function3 {
 
             AppUtils.headerSection(modifierCompanion, this.navController, loadingValue, composableContent, bindLifecycleCallback, composer, 6);
             boolean visibleValue = (Boolean) visibleState.getValue();
-            // Enter and exit use the same arguments (300, 0, null, 6) and flag2, which keeps the
-            // two transitions matched.
-            r.G enter = r.B_2.a(s.d_2.n(300, 0, null, 6), flag2);
-            r.H_2 exit = r.B_2.b(s.d_2.n(300, 0, null, 6), flag2);
+            // Enter and exit fade with the same tween (300 ms, no delay, the default easing), which
+            // keeps the two transitions matched.
+            EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+            ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
 
             ComposableLambda composableLambda = AnimatedVisibilityLambda.animatedVisibility;
 
