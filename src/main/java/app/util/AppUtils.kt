@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -254,7 +255,7 @@ fun indicatorRow(
 ) {
     Column {
         HorizontalPager(count = pageCount, state = pagerState, content = content)
-        Spacer(modifier = androidx.compose.foundation.layout.b_2.b(Modifier, spacing.value))
+        Spacer(modifier = Modifier.height(spacing))
         shadowBox(pageCount, pagerState.currentPage, activeColor, inactiveColor, indicatorSize, indicatorSpacing)
     }
 }
@@ -526,7 +527,7 @@ fun shadowBox(
     indicatorSpacing: Dp,
 ) {
     LazyRow(
-        modifier = androidx.compose.foundation.layout.b_2.i(Modifier.fillMaxWidth()),
+        modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         horizontalArrangement = Arrangement.Center,
     ) {
         items(pageCount) { page ->
@@ -604,7 +605,7 @@ fun appIconRow(
         Image(painter = iconPainter, contentDescription = null)
         Text(text = text)
     }
-    Spacer(modifier = androidx.compose.foundation.layout.b_2.b(Modifier, 20f))
+    Spacer(modifier = Modifier.height(20.dp))
 }
 
 // Waits until no pointer of the current event is pressed any more.

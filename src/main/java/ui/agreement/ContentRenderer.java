@@ -1,9 +1,11 @@
 package ui.agreement;
 
+import adapters.Modifiers;
 import adapters.Updater;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.GenericShape;
 import androidx.compose.runtime.Composer;
@@ -18,6 +20,7 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import b0.t_2;
@@ -63,7 +66,7 @@ public final class ContentRenderer implements Function3 {
                 // is clear, and composer.getSkipping() is true.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     Modifier modifierCompanion = Modifier.Companion;
-                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValues), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(modifierCompanion, paddingValues), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -88,7 +91,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     String title = app.util.AppUtils.stringResource(2131886153, composer, 0);
-                    GuideParts.guideTitle(48, composer, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0f, 56, 0.0f, 0.0f, 13), title);
+                    GuideParts.guideTitle(48, composer, Modifiers.padding(modifierCompanion, 0.0f, 56, 0.0f, 0.0f, 13), title);
                     // captured must be a GuidePages here, or the cast throws ClassCastException.
                     app.util.AppUtils.selectableList(((GuidePages) this.captured).pages, composer, 0);
                     composer.endNode();
@@ -167,7 +170,7 @@ public final class ContentRenderer implements Function3 {
                 }
                 Function3 layoutBlock = (Function3) measureSlot;
                 composer.endReplaceGroup();
-                Modifier layoutModifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, layoutBlock).then(modifier);
+                Modifier layoutModifier = LayoutModifierKt.layout(modifierCompanion, layoutBlock).then(modifier);
                 long color;
                 // While pressed is true, the red, green and blue channels are scaled and alpha is
                 // kept. A scale of 0.9 turns a channel of 0.8 into 0.72.
@@ -179,7 +182,7 @@ public final class ContentRenderer implements Function3 {
                 } else {
                     color = style.a;
                 }
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.a(layoutModifier, color, (GenericShape) shapeState.getValue());
+                Modifier backgroundModifier = Modifiers.background(layoutModifier, color, (GenericShape) shapeState.getValue());
                 Modifier pointerModifier;
                 // The pointer handler is installed only when style.k is true. Otherwise, nothing
                 // in this code ever sets pressed.
@@ -201,7 +204,7 @@ public final class ContentRenderer implements Function3 {
                 u3.j padding = style.j;
                 // A null style.j, or a null result from a_2.f, leaves modifier unchanged.
                 if (padding != null) {
-                    Modifier paddingModifier = androidx.compose.foundation.layout.a_2.f(modifier, padding.a, padding.b, padding.c, padding.d);
+                    Modifier paddingModifier = Modifiers.padding(modifier, padding.a, padding.b, padding.c, padding.d);
                     if (paddingModifier != null) {
                         modifier = paddingModifier;
                     }

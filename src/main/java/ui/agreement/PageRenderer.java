@@ -1,9 +1,11 @@
 package ui.agreement;
 
+import adapters.Modifiers;
 import android.content.Context;
 
 import android.content.res.Configuration;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -89,10 +91,10 @@ public final class PageRenderer implements Function4 {
                         // the branch that throws NoWhenBranchMatchedException.
                         if (page instanceof AnimatedPage) {
                             composer.startReplaceGroup(2080207616);
-                            Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
+                            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             float horizontalPadding = 40;
-                            Modifier modifier = androidx.compose.foundation.layout.b_2.b(
-                                    androidx.compose.foundation.layout.a_2.g(fillElement, horizontalPadding, 30,
+                            Modifier modifier = Modifiers.height(
+                                    Modifiers.padding(fillElement, horizontalPadding, 30,
                                             horizontalPadding, 0.0f, 8), 240);
                             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             InputStream stream = context.getResources().openRawResource(page.animationRes);

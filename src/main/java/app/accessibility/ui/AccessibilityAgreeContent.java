@@ -4,6 +4,7 @@ import agree.AgreeScreen;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -83,7 +84,7 @@ public final class AccessibilityAgreeContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    Modifier companion = androidx.compose.foundation.layout.b_2.a;
+                    Modifier companion = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     L0.f alignment = new L0.f(3);
                     String str = (String) target;
                     F.O1_2.b(str, companion, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);

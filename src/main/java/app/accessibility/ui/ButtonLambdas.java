@@ -1,5 +1,6 @@
 package app.accessibility.ui;
 
+import adapters.Modifiers;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ public final class ButtonLambdas implements Function3 {
                 Modifier modifier = Modifier.Companion;
                 // This branch has no changed-bit test and composes on every call. Its text has a
                 // start padding of 10.
-                Modifier padStart = androidx.compose.foundation.layout.a_2.g(modifier, 0.0f, 0.0f, 10, 0.0f, 11);
+                Modifier padStart = Modifiers.padding(modifier, 0.0f, 0.0f, 10, 0.0f, 11);
                 int flags = 6;
                 ComposeHelpers.animatedText(flags, composer3, padStart, AppUtils.stringResource(2131886136, composer3, 0));
                 return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package app.accessibility.ui;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +59,7 @@ public final class GuardedContent implements Function2 {
             }
             Function0 onClick = (Function0) nextVal;
             composer.endReplaceGroup();
-            ComposeHelpers.showWhen(visible, onClick, androidx.compose.foundation.layout.b_2.a, composer, 384);
+            ComposeHelpers.showWhen(visible, onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

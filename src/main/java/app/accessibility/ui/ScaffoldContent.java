@@ -1,6 +1,7 @@
 package app.accessibility.ui;
 
 import adapters.Updater;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -8,6 +9,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +66,7 @@ public final class ScaffoldContent implements Function3 {
             // Box layout node padded by the scaffold's padding values
             Alignment boxAlignment = Alignment.Companion.getBottomCenter();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.b(modifierCompanion, paddingValuesInstance);
+            Modifier paddedModifier = PaddingKt.padding(modifierCompanion, paddingValuesInstance);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -113,7 +115,7 @@ public final class ScaffoldContent implements Function3 {
 
             ComposableLambda composableLambda = AnimatedVisibilityLambda.animatedVisibility;
 
-            androidx.compose.animation.a_2.b(visibleValue, null, enter, exit, null, composableLambda, composer, 200064);
+            AnimatedVisibilityKt.AnimatedVisibility(visibleValue, null, enter, exit, null, (Function3) composableLambda, composer, 200064, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

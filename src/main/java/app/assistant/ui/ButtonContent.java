@@ -2,6 +2,7 @@ package app.assistant.ui;
 
 import F.O1_2;
 
+import adapters.Modifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -56,9 +57,9 @@ public final class ButtonContent implements Function3 {
           composer.skipToGroupEnd();
         } else {
           Modifier modifierCompanion = Modifier.Companion;
-          Modifier iconModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 30);
+          Modifier iconModifier = Modifiers.size(modifierCompanion, 30);
           app.util.AppUtils.imagePainter((g0.b_2) this.label, "App icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
-          Modifier modifier = androidx.compose.foundation.layout.a_2.g(rowScope.weight(modifierCompanion, 1f, true), 12, 0.0f, 0.0f, 0.0f, 14);
+          Modifier modifier = Modifiers.padding(rowScope.weight(modifierCompanion, 1f, true), 12, 0.0f, 0.0f, 0.0f, 14);
           long fontSize = TextUnitKt.getSp(16);
           long color = t_2.d;
           L0.f e = new L0.f(5);
