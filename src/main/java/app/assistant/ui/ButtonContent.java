@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.TextUnitKt;
 import b0.t_2;
 
@@ -58,7 +59,7 @@ public final class ButtonContent implements Function3 {
         } else {
           Modifier modifierCompanion = Modifier.Companion;
           Modifier iconModifier = Modifiers.size(modifierCompanion, 30);
-          app.util.AppUtils.imagePainter((g0.b_2) this.label, "App icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
+          app.util.AppUtils.imagePainter((Painter) this.label, "App icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
           Modifier modifier = Modifiers.padding(rowScope.weight(modifierCompanion, 1f, true), 12, 0.0f, 0.0f, 0.0f, 14);
           long fontSize = TextUnitKt.getSp(16);
           long color = t_2.d;

@@ -3,19 +3,20 @@ package app.assistant.ui;
 import F.O1_2;
 import F.U0_2;
 
+import adapters.GroupParams;
+import adapters.IconCache;
+import adapters.ImageVectorBuilder;
+import adapters.PathFillTypes;
+import adapters.VectorPath;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import b0.O_2;
 import b0.t_2;
 
 import guide.GuideParts;
-import h0.G;
-import h0.J_2;
-import h0.m_2;
-import h0.n_2;
-import h0.u_2;
-import h0.z_2;
-
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,46 +56,46 @@ public final class ContentLambda implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          h0.f cachedIcon = u4.d_2.a_3;
+          ImageVector cachedIcon = IconCache.arrowBack;
           // The arrow-back vector is built once and then cached.
           if (cachedIcon == null) {
             // The icon is 24 by 24 in both size and viewport.
-            h0.e_2 builder = new h0.e_2("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = G.a;
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = PathFillTypes.NonZero;
             O_2 solidColor = new O_2(t_2.b);
             ArrayList list = new ArrayList<>(32);
             // Path commands for the arrow, in drawing order; each offset is relative to the point
             // before it.
-            list.add(new n_2(20.0f, 11.0f));
-            list.add(new h0.l_2(7.83f));
-            list.add(new u_2(5.59f, -5.59f));
-            list.add(new m_2(12.0f, 4.0f));
-            list.add(new u_2(-8.0f, 8.0f));
-            list.add(new u_2(8.0f, 8.0f));
-            list.add(new u_2(1.41f, -1.41f));
-            list.add(new m_2(7.83f, 13.0f));
-            list.add(new h0.l_2(20.0f));
-            list.add(new z_2(-2.0f));
-            list.add(h0.j.c);
-            // A builder with k set has already been used; reaching this branch ends with an
+            list.add(new PathNode.MoveTo(20.0f, 11.0f));
+            list.add(new PathNode.HorizontalTo(7.83f));
+            list.add(new PathNode.RelativeLineTo(5.59f, -5.59f));
+            list.add(new PathNode.LineTo(12.0f, 4.0f));
+            list.add(new PathNode.RelativeLineTo(-8.0f, 8.0f));
+            list.add(new PathNode.RelativeLineTo(8.0f, 8.0f));
+            list.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+            list.add(new PathNode.LineTo(7.83f, 13.0f));
+            list.add(new PathNode.HorizontalTo(20.0f));
+            list.add(new PathNode.RelativeVerticalTo(-2.0f));
+            list.add(PathNode.Close.INSTANCE);
+            // A builder with isConsumed set has already been used; reaching this branch ends with an
             // exception, so no icon is built.
-            if (builder.k) {
+            if (builder.isConsumed) {
               GuideParts.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
               throw null;
             }
-            // The path is added to the last entry of builder.i, so that list must not be empty.
-            ArrayList arrayList = builder.i;
-            ((h0.d_2) arrayList.get(arrayList.size() - 1)).j
-                .add(new J_2("", list, 0, solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
-            cachedIcon = builder.a();
+            // The path is added to the last entry of builder.nodes, so that list must not be empty.
+            ArrayList arrayList = builder.nodes;
+            ((GroupParams) arrayList.get(arrayList.size() - 1)).children
+                .add(new VectorPath("", list, 0, solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
+            cachedIcon = builder.build();
             // Later calls take the cached icon and skip the build.
-            u4.d_2.a_3 = cachedIcon;
+            IconCache.arrowBack = cachedIcon;
           }
           long black = t_2.b;
           Modifier defaultModifier = U0_2.a;
           Modifier modifier = Modifier.Companion;
           // "Back" is the content description passed for accessibility.
-          U0_2.a(h0.b_2.c(cachedIcon, composer), "Back", modifier, black, composer, 3128, 0);
+          U0_2.a(VectorPainterKt.rememberVectorPainter(cachedIcon, composer, 0), "Back", modifier, black, composer, 3128, 0);
         }
         return unit;
       }

@@ -1,8 +1,8 @@
-// Stand in for R8's names of Compose's ImageVector.Builder (e_2: i the group stack, k whether it
-// was used, a() builds), its GroupParams (d_2, j the children), VectorPath (J_2), the PathNodes
-// (n_2 MoveTo, l_2 HorizontalTo, u_2 RelativeLineTo, m_2 LineTo, z_2 RelativeVerticalTo, j.c
-// Close), PathFillType (G.a NonZero) and ImageVector (f); a() hands the paths on to the real builder.
-package h0
+// Stand in for the parts of Compose's ImageVector.Builder that R8 inlined into the app, which Java
+// cannot build (their constructors take Dp and Color): the builder (nodes the group stack,
+// isConsumed whether it was used, build()), its GroupParams (children), VectorPath and
+// PathFillType (NonZero); build() hands the paths on to the real builder.
+package adapters
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -13,14 +13,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class f(@JvmField val vector: ImageVector)
-
-class d_2 {
+class GroupParams {
     @JvmField
-    val j = ArrayList<Any>()
+    val children = ArrayList<Any>()
 }
 
-class e_2(
+class ImageVectorBuilder(
     private val name: String,
     private val defaultWidth: Float,
     private val defaultHeight: Float,
@@ -32,17 +30,17 @@ class e_2(
     defaults: Int,
 ) {
     @JvmField
-    val i = arrayListOf(d_2())
+    val nodes = arrayListOf(GroupParams())
 
     @JvmField
-    var k = false
+    var isConsumed = false
 
-    fun a(): f {
+    fun build(): ImageVector {
         val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
-        for (child in i[0].j) {
-            val path = child as J_2
+        for (child in nodes[0].children) {
+            val path = child as VectorPath
             builder.addPath(
-                pathData = path.pathData.map { (it as PathNodeHolder).node },
+                pathData = path.pathData.map { it as PathNode },
                 pathFillType = if (path.fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                 name = path.name,
                 fill = (path.fill as b0.O_2?)?.brush,
@@ -58,12 +56,12 @@ class e_2(
                 trimPathOffset = path.trimOffset,
             )
         }
-        k = true
-        return f(builder.build())
+        isConsumed = true
+        return builder.build()
     }
 }
 
-class J_2(
+class VectorPath(
     val name: String,
     val pathData: List<*>,
     val fillType: Int,
@@ -80,28 +78,7 @@ class J_2(
     val trimOffset: Float,
 )
 
-abstract class PathNodeHolder(val node: PathNode)
-
-class n_2(x: Float, y: Float) : PathNodeHolder(PathNode.MoveTo(x, y))
-
-class l_2(x: Float) : PathNodeHolder(PathNode.HorizontalTo(x))
-
-class u_2(dx: Float, dy: Float) : PathNodeHolder(PathNode.RelativeLineTo(dx, dy))
-
-class m_2(x: Float, y: Float) : PathNodeHolder(PathNode.LineTo(x, y))
-
-class z_2(dy: Float) : PathNodeHolder(PathNode.RelativeVerticalTo(dy))
-
-class j private constructor() : PathNodeHolder(PathNode.Close) {
-    companion object {
-        @JvmField
-        val c = j()
-    }
-}
-
-class G private constructor() {
-    companion object {
-        @JvmField
-        val a = 0
-    }
+object PathFillTypes {
+    @JvmField
+    val NonZero = 0
 }
