@@ -43,7 +43,7 @@ class ImageVectorBuilder(
                 pathData = path.pathData.map { it as PathNode },
                 pathFillType = if (path.fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                 name = path.name,
-                fill = (path.fill as b0.O_2?)?.brush,
+                fill = (path.fill as SolidColorBrush?)?.brush,
                 fillAlpha = path.fillAlpha,
                 stroke = path.stroke as Brush?,
                 strokeAlpha = path.strokeAlpha,

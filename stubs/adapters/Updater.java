@@ -12,10 +12,9 @@ public final class Updater {
     /** Updater.set(value, setter): applies the setter when inserting or when the value changed */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void set(Composer composer, Object setter, Object value) {
-        Object real = Adapt.out(value);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), real)) {
-            composer.updateRememberedValue(real);
-            composer.apply(real, (Function2) Adapt.out(setter));
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (Function2) setter);
         }
     }
 
@@ -23,6 +22,6 @@ public final class Updater {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void setCompositeKeyHash(int keyHash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(keyHash);
-        composer.apply(value, (Function2) Adapt.out(setter));
+        composer.apply(value, (Function2) setter);
     }
 }

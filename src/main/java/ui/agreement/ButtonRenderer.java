@@ -1,15 +1,13 @@
 package ui.agreement;
 
-import F.O1_2;
-
+import adapters.Colors;
+import adapters.Material;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.assistant.ui.UiComposables;
-import b0.t_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,8 +39,8 @@ public final class ButtonRenderer implements Function3 {
                 // 19 is 16 + 2 + 1. Text is emitted unless bits 16 and 2 are set, bit 1 is clear,
                 // and composer.getSkipping() is true.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    long textColor = t_2.d;
-                    O1_2.b(this.text, new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), textColor, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                    long textColor = Colors.White;
+                    Material.text(this.text, new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), textColor, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +55,7 @@ public final class ButtonRenderer implements Function3 {
                 // composer.getSkipping() is true.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     long textColor = UiComposables.colorResource(2131100426, composer);
-                    O1_2.b(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    Material.text(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +70,7 @@ public final class ButtonRenderer implements Function3 {
                     // This branch is identical to branch 1 except for the color resource passed to
                     // UiComposables.colorResource.
                     long textColor = UiComposables.colorResource(2131099683, composer);
-                    O1_2.b(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    Material.text(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

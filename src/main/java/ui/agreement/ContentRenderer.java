@@ -1,5 +1,6 @@
 package ui.agreement;
 
+import adapters.Colors;
 import adapters.Modifiers;
 import adapters.Updater;
 import androidx.compose.foundation.ScrollKt;
@@ -23,8 +24,6 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import b0.t_2;
-
 import guide.GuideParts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -177,8 +176,8 @@ public final class ContentRenderer implements Function3 {
                 if (((Boolean) pressed.getValue()).booleanValue()) {
                     float scale = RangesKt.coerceAtMost(0.9f, 1.0f);
                     long baseColor = style.a;
-                    float alpha = t_2.d(baseColor);
-                    color = ColorKt.Color(t_2.h(baseColor) * scale, t_2.g(baseColor) * scale, t_2.e(baseColor) * scale, alpha, t_2.f(baseColor));
+                    float alpha = Colors.alpha(baseColor);
+                    color = ColorKt.Color(Colors.red(baseColor) * scale, Colors.green(baseColor) * scale, Colors.blue(baseColor) * scale, alpha, Colors.colorSpace(baseColor));
                 } else {
                     color = style.a;
                 }

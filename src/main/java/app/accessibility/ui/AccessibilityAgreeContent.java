@@ -1,5 +1,7 @@
 package app.accessibility.ui;
 
+import adapters.BoxedTextAlign;
+import adapters.Material;
 import agree.AgreeScreen;
 import android.app.Activity;
 import android.content.Context;
@@ -85,9 +87,9 @@ public final class AccessibilityAgreeContent implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Modifier companion = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    L0.f alignment = new L0.f(3);
+                    BoxedTextAlign alignment = new BoxedTextAlign(3);
                     String str = (String) target;
-                    F.O1_2.b(str, companion, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
+                    Material.text(str, companion, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                 } else {
                     composer.skipToGroupEnd();
                 }

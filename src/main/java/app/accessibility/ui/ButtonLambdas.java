@@ -1,5 +1,7 @@
 package app.accessibility.ui;
 
+import adapters.Colors;
+import adapters.Material;
 import adapters.Modifiers;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -45,7 +47,7 @@ public final class ButtonLambdas implements Function3 {
                     String label = AppUtils.stringResource(2131886108, composer2, 0);
                     long fontSize = TextUnitKt.getSp(20);
                     GenericFontFamily sansSerif = FontFamily.Companion.getSansSerif();
-                    F.O1_2.b(label, null, b0.t_2.d, fontSize, null, null, sansSerif, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130994);
+                    Material.text(label, null, Colors.White, fontSize, null, null, sansSerif, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130994);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -74,7 +76,7 @@ public final class ButtonLambdas implements Function3 {
                     long color = UiComposables.colorResource(2131099699, composer4);
                     long fontSize = TextUnitKt.getSp(18);
                     long lineHeight = TextUnitKt.getSp(24);
-                    F.O1_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 3072, 6, 130034);
+                    Material.text(label, null, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 3072, 6, 130034);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -88,7 +90,7 @@ public final class ButtonLambdas implements Function3 {
                 // Uses the same mask. This body is reached for kind 3 and any larger value.
                 if ((changedFlags & 17) != 16 || !composer5.getSkipping()) {
                     int flags = 3120;
-                    F.U0_2.a(ComposeHelpers.painterResource(2131230848, composer5), "Arrow", null, b0.t_2.h, composer5, flags, 4);
+                    Material.icon(ComposeHelpers.painterResource(2131230848, composer5), "Arrow", null, Colors.Unspecified, composer5, flags, 4);
                 } else {
                     composer5.skipToGroupEnd();
                 }

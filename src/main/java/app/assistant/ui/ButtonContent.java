@@ -1,7 +1,8 @@
 package app.assistant.ui;
 
-import F.O1_2;
-
+import adapters.BoxedTextAlign;
+import adapters.Colors;
+import adapters.Material;
 import adapters.Modifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
@@ -9,8 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.TextUnitKt;
-import b0.t_2;
-
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,10 +61,10 @@ public final class ButtonContent implements Function3 {
           app.util.AppUtils.imagePainter((Painter) this.label, "App icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
           Modifier modifier = Modifiers.padding(rowScope.weight(modifierCompanion, 1f, true), 12, 0.0f, 0.0f, 0.0f, 14);
           long fontSize = TextUnitKt.getSp(16);
-          long color = t_2.d;
-          L0.f e = new L0.f(5);
-          // The text is limited to one line, with a font size of 16 and a color taken from t_2.d.
-          O1_2.b((String) this.content, modifier, color, fontSize, null, null, null, 0L, null, e, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120304);
+          long color = Colors.White;
+          BoxedTextAlign e = new BoxedTextAlign(5);
+          // The text is limited to one line, with a font size of 16 and the color Colors.White.
+          Material.text((String) this.content, modifier, color, fontSize, null, null, null, 0L, null, e, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120304);
         }
         return Unit.INSTANCE;
       }

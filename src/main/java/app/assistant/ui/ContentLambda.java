@@ -1,21 +1,18 @@
 package app.assistant.ui;
 
-import F.O1_2;
-import F.U0_2;
-
+import adapters.Colors;
 import adapters.GroupParams;
 import adapters.IconCache;
 import adapters.ImageVectorBuilder;
+import adapters.Material;
 import adapters.PathFillTypes;
+import adapters.SolidColorBrush;
 import adapters.VectorPath;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
-import b0.O_2;
-import b0.t_2;
-
 import guide.GuideParts;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -47,7 +44,7 @@ public final class ContentLambda implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          O1_2.b(app.util.AppUtils.stringResource(2131886301, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          Material.text(app.util.AppUtils.stringResource(2131886301, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return unit;
       }
@@ -62,7 +59,7 @@ public final class ContentLambda implements Function2 {
             // The icon is 24 by 24 in both size and viewport.
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = PathFillTypes.NonZero;
-            O_2 solidColor = new O_2(t_2.b);
+            SolidColorBrush solidColor = new SolidColorBrush(Colors.Black);
             ArrayList list = new ArrayList<>(32);
             // Path commands for the arrow, in drawing order; each offset is relative to the point
             // before it.
@@ -91,11 +88,11 @@ public final class ContentLambda implements Function2 {
             // Later calls take the cached icon and skip the build.
             IconCache.arrowBack = cachedIcon;
           }
-          long black = t_2.b;
-          Modifier defaultModifier = U0_2.a;
+          long black = Colors.Black;
+          Modifier defaultModifier = Material.defaultIconSizeModifier;
           Modifier modifier = Modifier.Companion;
           // "Back" is the content description passed for accessibility.
-          U0_2.a(VectorPainterKt.rememberVectorPainter(cachedIcon, composer, 0), "Back", modifier, black, composer, 3128, 0);
+          Material.icon(VectorPainterKt.rememberVectorPainter(cachedIcon, composer, 0), "Back", modifier, black, composer, 3128, 0);
         }
         return unit;
       }

@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-import F.K_2;
+import adapters.Material;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -62,7 +62,7 @@ public final class ToolbarContent implements Function2 {
           ComposableLambda singleton = ComposeSingletons.previewComposable;
           // The nested ToolbarContent with kind 0 reuses this action, so both levels run the same
           // callback.
-          K_2.c(singleton, null, ComposableLambdaKt.rememberComposableLambda(1495039598, true, new ToolbarContent(f_32, 0), composer, 0), null, l, 0L, 0.0f, composer, 390);
+          Material.topAppBar(singleton, null, ComposableLambdaKt.rememberComposableLambda(1495039598, true, new ToolbarContent(f_32, 0), composer, 0), null, l, 0L, 0.0f, composer, 390);
         }
         return unit;
       }
