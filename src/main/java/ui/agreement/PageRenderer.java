@@ -1,6 +1,11 @@
 package ui.agreement;
 
+import adapters.JsonCompositionSpec;
+import adapters.LoadComposition;
+import adapters.Lottie;
+import adapters.LottieCompositionResult;
 import adapters.Modifiers;
+import adapters.NeverRetry;
 import android.content.Context;
 
 import android.content.res.Configuration;
@@ -16,14 +21,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.navigation.NavBackStackEntry;
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.compose.LottieDynamicProperties;
 import com.airbnb.lottie.compose.LottieDynamicProperty;
 import com.google.accompanist.pager.PagerScope;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
-
-import e2.n_2;
-import e2.u_2;
-import e2.v_2;
 
 import guide.GuideScreens;
 import java.io.BufferedReader;
@@ -150,9 +152,9 @@ public final class PageRenderer implements Function4 {
                             }
                             String adjustedJson = animation.toString();
                             Intrinsics.checkNotNullExpressionValue(adjustedJson, "toString(...)");
-                            n_2 compositionSpec = new n_2(adjustedJson);
+                            JsonCompositionSpec compositionSpec = new JsonCompositionSpec(adjustedJson);
                             composer.startReplaceableGroup(1388713460);
-                            u_2 retryHandler = new u_2(3, null, 0);
+                            NeverRetry retryHandler = new NeverRetry(3, null, 0);
                             ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                             Context lottieContext = (Context) composer.consume(localContext);
                             composer.startReplaceableGroup(-3686930);
@@ -163,7 +165,7 @@ public final class PageRenderer implements Function4 {
                             // the last call or the slot still holds the empty marker. Otherwise
                             // the previous holder is reused.
                             if (specChanged || resultSlot == empty) {
-                                resultSlot = SnapshotStateKt.mutableStateOf(new e2.m_2(), SnapshotStateKt.structuralEqualityPolicy());
+                                resultSlot = SnapshotStateKt.mutableStateOf(new LottieCompositionResult(), SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(resultSlot);
                             }
                             composer.endReplaceGroup();
@@ -174,13 +176,13 @@ public final class PageRenderer implements Function4 {
                             // The same keyed-cache rule applies here, keyed on compositionSpec and
                             // null.
                             if (keyChanged || cacheSlot == empty) {
-                                composer.updateRememberedValue(W3.a_2.L(compositionSpec, null));
+                                composer.updateRememberedValue(LottieCompositionFactory.fromJsonString(compositionSpec.json, null));
                             }
                             composer.endReplaceGroup();
-                            EffectsKt.LaunchedEffect(compositionSpec, null, new v_2(retryHandler, lottieContext, compositionSpec, null, "fonts/", ".ttf", null, resultState, null), composer, 0);
-                            e2.m_2 result = (e2.m_2) resultState.getValue();
+                            EffectsKt.LaunchedEffect(compositionSpec, null, new LoadComposition(retryHandler, lottieContext, compositionSpec, null, "fonts/", ".ttf", null, resultState, null), composer, 0);
+                            LottieCompositionResult result = (LottieCompositionResult) resultState.getValue();
                             composer.endReplaceGroup();
-                            LottieComposition composition = (LottieComposition) result.j.getValue();
+                            LottieComposition composition = (LottieComposition) result.value.getValue();
                             composer.startReplaceGroup(1978113359);
                             // appName is reused below as the format argument for "use_app" and
                             // "ask_title", and as the value of "app_title".
@@ -221,7 +223,7 @@ public final class PageRenderer implements Function4 {
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
-                            H3.m_2.e(composition, modifier, false, false, 0.0f, Integer.MAX_VALUE, false, false, false, 0, false, false, (LottieDynamicProperties) dynamicProperties, null, null, false, null, composer, 1572864);
+                            Lottie.animation(composition, modifier, false, false, 0.0f, Integer.MAX_VALUE, false, false, false, 0, false, false, (LottieDynamicProperties) dynamicProperties, null, null, false, null, composer, 1572864);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1456918907);

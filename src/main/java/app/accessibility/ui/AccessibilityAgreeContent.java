@@ -1,7 +1,10 @@
 package app.accessibility.ui;
 
 import adapters.BoxedTextAlign;
+import adapters.CreateNavController;
 import adapters.Material;
+import adapters.RestoreNavController;
+import adapters.SaveNavController;
 import agree.AgreeScreen;
 import android.app.Activity;
 import android.content.Context;
@@ -106,8 +109,8 @@ public final class AccessibilityAgreeContent implements Function2 {
                     Context ctxInstance = (Context) composer.consume(localKey);
                     // navigators is zero-length, so inputs is an empty array.
                     Object[] inputs = Arrays.copyOf(navigators, navigators.length);
-                    O1.t_2 hostScope = O1.t_2.j;
-                    F.E0_2 contextHolder = new F.E0_2(8, ctxInstance);
+                    SaveNavController hostScope = SaveNavController.INSTANCE;
+                    RestoreNavController contextHolder = new RestoreNavController(8, ctxInstance);
                     Saver viewModelProvider = SaverKt.autoSaver();
                     Saver scope = SaverKt.Saver(hostScope, contextHolder);
                     boolean contextChanged = composer.changedInstance(ctxInstance);
@@ -115,7 +118,7 @@ public final class AccessibilityAgreeContent implements Function2 {
                     // The factory is rebuilt when contextChanged is true, so a new ctxInstance
                     // gets a new factory.
                     if (contextChanged || factory == empty) {
-                        factory = new A.b_2(17, ctxInstance);
+                        factory = new CreateNavController(17, ctxInstance);
                         composer.updateRememberedValue(factory);
                     }
                     NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(inputs, scope, null, (Function0<Object>) factory, composer, 0, 4);

@@ -1,4 +1,4 @@
-package A;
+package adapters;
 
 import android.content.Context;
 import androidx.navigation.NavHostController;
@@ -6,12 +6,12 @@ import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
-/** Stands in for R8's merged lambda; kind 17 is rememberNavController's init { createNavController(context) }. */
-public final class b_2 implements kotlin.jvm.functions.Function0 {
+/** Stands in for rememberNavController's init lambda { createNavController(context) } (R8 merged it: kind 17). */
+public final class CreateNavController implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
 
-    public b_2(int kind, Context context) {
+    public CreateNavController(int kind, Context context) {
         this.kind = kind;
         this.context = context;
     }

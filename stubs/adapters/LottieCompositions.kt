@@ -1,8 +1,8 @@
-// Stand in for R8's names of two lambdas of lottie-compose's rememberLottieComposition: u_2, the
-// default onRetry (never retry), and v_2, the effect that loads the composition of a JSON spec,
+// Stand in for two lambdas of lottie-compose's rememberLottieComposition: NeverRetry, the default
+// onRetry, and LoadComposition, the effect that loads the composition of a JSON spec,
 // loads the fonts that it names from assets (a missing font is logged and left to the default),
 // and puts the result into the result holder (a failure is logged, leaving no composition).
-package e2
+package adapters
 
 import android.content.Context
 import android.graphics.Typeface
@@ -14,14 +14,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-class u_2(arity: Int, continuation: Continuation<*>?, kind: Int) : suspend (Int, Throwable) -> Boolean {
+class NeverRetry(arity: Int, continuation: Continuation<*>?, kind: Int) : suspend (Int, Throwable) -> Boolean {
     override suspend fun invoke(failedAttempts: Int, error: Throwable): Boolean = false
 }
 
-class v_2(
+class LoadComposition(
     private val onRetry: Any,
     private val context: Context,
-    private val spec: n_2,
+    private val spec: JsonCompositionSpec,
     private val imageAssetsFolder: String?,
     private val fontAssetsFolder: String,
     private val fontFileExtension: String,
@@ -48,7 +48,7 @@ class v_2(
                     }
                     composition
                 }
-                (result.value as m_2).j.value = composition
+                (result.value as LottieCompositionResult).value.value = composition
                 return
             } catch (e: Throwable) {
                 failedAttempts++

@@ -1,4 +1,4 @@
-package F;
+package adapters;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -6,21 +6,21 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for R8's merged lambda; kind 8 is NavControllerSaver's restore
- * { createNavController(context).apply { restoreState(it) } }.
+ * Stands in for NavControllerSaver's restore lambda
+ * { createNavController(context).apply { restoreState(it) } } (R8 merged it: kind 8).
  */
-public final class E0_2 implements Function1 {
+public final class RestoreNavController implements Function1 {
     public final int kind;
     public final Context context;
 
-    public E0_2(int kind, Context context) {
+    public RestoreNavController(int kind, Context context) {
         this.kind = kind;
         this.context = context;
     }
 
     @Override
     public Object invoke(Object state) {
-        NavHostController navController = A.b_2.createNavController(context);
+        NavHostController navController = CreateNavController.createNavController(context);
         navController.restoreState((Bundle) state);
         return navController;
     }

@@ -1,4 +1,4 @@
-package H3;
+package adapters;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -6,12 +6,12 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieDynamicProperties;
 
 /**
- * Stands in for R8's merged class of lottie-compose's LottieAnimation (e; R8 dropped its $default
- * mask: besides the composition, the modifier, the iterations and the dynamic properties, the
- * arguments are placeholders for the defaults).
+ * Stands in for lottie-compose's LottieAnimation as the app calls it (R8 dropped its $default mask:
+ * besides the composition, the modifier, the iterations and the dynamic properties, the arguments
+ * are placeholders for the defaults).
  */
-public final class m_2 {
-    public static void e(Object composition, Modifier modifier, boolean isPlaying, boolean restartOnPlay, float speed,
+public final class Lottie {
+    public static void animation(Object composition, Modifier modifier, boolean isPlaying, boolean restartOnPlay, float speed,
             int iterations, boolean outlineMasksAndPaths, boolean applyOpacityToLayers, boolean enableMergePaths,
             int renderMode, boolean reverseOnRepeat, boolean maintainOriginalImageBounds, Object dynamicProperties,
             Object alignment, Object contentScale, boolean clipToCompositionBounds, Object fontMap, Composer composer, int changed) {

@@ -1,7 +1,7 @@
-// Not a library class: the LottieAnimation call behind H3.m_2.e.
+// Not a library class: the LottieAnimation call behind Lottie.animation.
 @file:JvmName("LottieAnimationAdapter")
 
-package H3
+package adapters
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
