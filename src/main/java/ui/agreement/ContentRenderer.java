@@ -24,6 +24,12 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import bubble.BubbleBounds;
+import bubble.BubblePadding;
+import bubble.BubbleStyle;
+import bubble.EmptyShapeBuilder;
+import bubble.MeasureBubble;
+import bubble.TrackPress;
 import guide.GuideParts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,12 +38,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import model.GuidePages;
-import u3.k_2;
-
 
 /**
  * Branch 0 lays out the padded content column. Any other value returns a decorated Modifier, and
- * captured must then be a u3.l_2.
+ * captured must then be a BubbleStyle.
  */
 public final class ContentRenderer implements Function3 {
     public final int branch;
@@ -111,16 +115,16 @@ public final class ContentRenderer implements Function3 {
                 // The bounds, path and state slots below are created only when their slot holds
                 // the empty marker. After that, the same instances are reused on every call.
                 if (boundsSlot == empty) {
-                    k_2 newBounds = new k_2();
+                    BubbleBounds newBounds = new BubbleBounds();
                     boundsSlot = newBounds;
                     // All four fields start at zero until the measure block updates them.
-                    newBounds.a = 0.0f;
-                    newBounds.b = 0.0f;
-                    newBounds.c = 0.0f;
-                    newBounds.d = 0.0f;
+                    newBounds.left = 0.0f;
+                    newBounds.top = 0.0f;
+                    newBounds.right = 0.0f;
+                    newBounds.bottom = 0.0f;
                     composer.updateRememberedValue(boundsSlot);
                 }
-                k_2 bounds = (k_2) boundsSlot;
+                BubbleBounds bounds = (BubbleBounds) boundsSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(423744437);
                 Object pathSlot = composer.rememberedValue();
@@ -150,20 +154,20 @@ public final class ContentRenderer implements Function3 {
                 composer.startReplaceGroup(423749826);
                 Object shapeSlot = composer.rememberedValue();
                 if (shapeSlot == empty) {
-                    shapeSlot = SnapshotStateKt.mutableStateOf(new GenericShape(new u3.e_2()), policy);
+                    shapeSlot = SnapshotStateKt.mutableStateOf(new GenericShape(new EmptyShapeBuilder()), policy);
                     composer.updateRememberedValue(shapeSlot);
                 }
                 MutableState shapeState = (MutableState) shapeSlot;
                 composer.endReplaceGroup();
                 Modifier modifierCompanion = Modifier.Companion;
                 composer.startReplaceGroup(423759382);
-                u3.l_2 style = (u3.l_2) this.captured;
+                BubbleStyle style = (BubbleStyle) this.captured;
                 boolean keysChanged = composer.changedInstance(style) | composer.changedInstance(bounds) | composer.changedInstance(path);
                 Object measureSlot = composer.rememberedValue();
                 // The measure block is rebuilt when any of style, bounds or path is reported
                 // changed, or when the slot is empty.
                 if (keysChanged || measureSlot == empty) {
-                    u3.f measureBlock = new u3.f(style, bounds, path, firstFlag, shapeState);
+                    MeasureBubble measureBlock = new MeasureBubble(style, bounds, path, firstFlag, shapeState);
                     composer.updateRememberedValue(measureBlock);
                     measureSlot = measureBlock;
                 }
@@ -175,22 +179,22 @@ public final class ContentRenderer implements Function3 {
                 // kept. A scale of 0.9 turns a channel of 0.8 into 0.72.
                 if (((Boolean) pressed.getValue()).booleanValue()) {
                     float scale = RangesKt.coerceAtMost(0.9f, 1.0f);
-                    long baseColor = style.a;
+                    long baseColor = style.backgroundColor;
                     float alpha = Colors.alpha(baseColor);
                     color = ColorKt.Color(Colors.red(baseColor) * scale, Colors.green(baseColor) * scale, Colors.blue(baseColor) * scale, alpha, Colors.colorSpace(baseColor));
                 } else {
-                    color = style.a;
+                    color = style.backgroundColor;
                 }
                 Modifier backgroundModifier = Modifiers.background(layoutModifier, color, (GenericShape) shapeState.getValue());
                 Modifier pointerModifier;
-                // The pointer handler is installed only when style.k is true. Otherwise, nothing
+                // The pointer handler is installed only when style.pressable is true. Otherwise, nothing
                 // in this code ever sets pressed.
-                if (style.k) {
+                if (style.pressable) {
                     Unit unit = Unit.INSTANCE;
                     composer.startReplaceGroup(423801472);
                     Object pointerSlot = composer.rememberedValue();
                     if (pointerSlot == empty) {
-                        pointerSlot = new u3.i_2(pressed, null);
+                        pointerSlot = new TrackPress(pressed, null);
                         composer.updateRememberedValue(pointerSlot);
                     }
                     Function2 pointerBlock = (Function2) pointerSlot;
@@ -200,10 +204,10 @@ public final class ContentRenderer implements Function3 {
                     pointerModifier = modifier;
                 }
                 Modifier combinedModifier = backgroundModifier.then(pointerModifier);
-                u3.j padding = style.j;
-                // A null style.j, or a null result from a_2.f, leaves modifier unchanged.
+                BubblePadding padding = style.padding;
+                // A null style.padding, or a null result from Modifiers.padding, leaves modifier unchanged.
                 if (padding != null) {
-                    Modifier paddingModifier = Modifiers.padding(modifier, padding.a, padding.b, padding.c, padding.d);
+                    Modifier paddingModifier = Modifiers.padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
                     if (paddingModifier != null) {
                         modifier = paddingModifier;
                     }

@@ -1,9 +1,9 @@
-// Stand in for R8's names of the speech-bubble library that ui.agreement.ContentRenderer's
-// drawBubbleWithShape branch uses (no registry serves it): l_2 the bubble's style (a background
-// colour, j padding, k pressable), j its padding, k_2 the measured bounds, e_2 the empty shape
-// builder, f the measure step (measures the content, records its bounds, outlines a rounded
-// bubble around it and gives that outline as the shape), i_2 the press tracking.
-package u3
+// Stand in for the speech-bubble library that ui.agreement.ContentRenderer's drawBubbleWithShape
+// branch uses (no registry serves it): the bubble's style (a background colour, padding,
+// pressable), its padding, the measured bounds, the empty shape builder, the measure step
+// (measures the content, records its bounds, outlines a rounded bubble around it and gives that
+// outline as the shape) and the press tracking.
+package bubble
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.shape.GenericShape
@@ -19,24 +19,24 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.coroutines.Continuation
 
-class l_2(@JvmField val a: Long, @JvmField val j: u3.j?, @JvmField val k: Boolean)
+class BubbleStyle(@JvmField val backgroundColor: Long, @JvmField val padding: BubblePadding?, @JvmField val pressable: Boolean)
 
-class j(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+class BubblePadding(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 
-class k_2 {
-    @JvmField var a = 0f
-    @JvmField var b = 0f
-    @JvmField var c = 0f
-    @JvmField var d = 0f
+class BubbleBounds {
+    @JvmField var left = 0f
+    @JvmField var top = 0f
+    @JvmField var right = 0f
+    @JvmField var bottom = 0f
 }
 
-class e_2 : (Path, Size, LayoutDirection) -> Unit {
+class EmptyShapeBuilder : (Path, Size, LayoutDirection) -> Unit {
     override fun invoke(path: Path, size: Size, layoutDirection: LayoutDirection) {}
 }
 
-class f(
-    private val style: l_2,
-    private val bounds: k_2,
+class MeasureBubble(
+    private val style: BubbleStyle,
+    private val bounds: BubbleBounds,
     private val path: Path,
     private val shapeUpdated: MutableState<Boolean>,
     private val shape: MutableState<Any?>,
@@ -44,13 +44,13 @@ class f(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as MeasureScope
         val placeable = (p2 as Measurable).measure(p3 as Constraints)
-        bounds.a = 0f
-        bounds.b = 0f
-        bounds.c = placeable.width.toFloat()
-        bounds.d = placeable.height.toFloat()
-        val radius = minOf(bounds.c, bounds.d) / 4
+        bounds.left = 0f
+        bounds.top = 0f
+        bounds.right = placeable.width.toFloat()
+        bounds.bottom = placeable.height.toFloat()
+        val radius = minOf(bounds.right, bounds.bottom) / 4
         path.reset()
-        path.addRoundRect(RoundRect(bounds.a, bounds.b, bounds.c, bounds.d, CornerRadius(radius, radius)))
+        path.addRoundRect(RoundRect(bounds.left, bounds.top, bounds.right, bounds.bottom, CornerRadius(radius, radius)))
         if (shapeUpdated.value != true) {
             shape.value = GenericShape { _, _ -> addPath(path) }
             shapeUpdated.value = true
@@ -59,7 +59,7 @@ class f(
     }
 }
 
-class i_2(private val pressed: MutableState<Boolean>, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
+class TrackPress(private val pressed: MutableState<Boolean>, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
     private val block: suspend PointerInputScope.() -> Unit = {
         detectTapGestures(onPress = {
             pressed.value = true
