@@ -497,13 +497,13 @@ fun parseIpv6Address(start: Int, end: Int, host: String): InetAddress? {
 @Composable
 fun headerSection(
     modifier: Modifier,
-    paddingValues: ScrollState,
+    scrollState: ScrollState,
     checked: Boolean,
     onClick: () -> Unit,
     onCheckedChange: (Boolean) -> Unit,
 ) {
     Column(
-        modifier = modifier.fillMaxSize().verticalScroll(paddingValues).padding(start = 20.dp, end = 20.dp),
+        modifier = modifier.fillMaxSize().verticalScroll(scrollState).padding(start = 20.dp, end = 20.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

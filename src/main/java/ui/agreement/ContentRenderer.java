@@ -187,8 +187,8 @@ public final class ContentRenderer implements Function3 {
                 }
                 Modifier backgroundModifier = Modifiers.background(layoutModifier, color, (GenericShape) shapeState.getValue());
                 Modifier pointerModifier;
-                // The pointer handler is installed only when style.pressable is true. Otherwise, nothing
-                // in this code ever sets pressed.
+                // The pointer handler is installed only when style.pressable is true. Otherwise,
+                // nothing in this code ever sets pressed.
                 if (style.pressable) {
                     Unit unit = Unit.INSTANCE;
                     composer.startReplaceGroup(423801472);
@@ -205,7 +205,8 @@ public final class ContentRenderer implements Function3 {
                 }
                 Modifier combinedModifier = backgroundModifier.then(pointerModifier);
                 BubblePadding padding = style.padding;
-                // A null style.padding, or a null result from Modifiers.padding, leaves modifier unchanged.
+                // A null style.padding, or a null result from Modifiers.padding, leaves modifier
+                // unchanged.
                 if (padding != null) {
                     Modifier paddingModifier = Modifiers.padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
                     if (paddingModifier != null) {

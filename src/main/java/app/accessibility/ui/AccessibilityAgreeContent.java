@@ -89,10 +89,10 @@ public final class AccessibilityAgreeContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    Modifier companion = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     BoxedTextAlign alignment = new BoxedTextAlign(3);
                     String str = (String) target;
-                    Material.text(str, companion, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
+                    Material.text(str, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,10 +109,10 @@ public final class AccessibilityAgreeContent implements Function2 {
                     Context ctxInstance = (Context) composer.consume(localKey);
                     // navigators is zero-length, so inputs is an empty array.
                     Object[] inputs = Arrays.copyOf(navigators, navigators.length);
-                    SaveNavController hostScope = SaveNavController.INSTANCE;
-                    RestoreNavController contextHolder = new RestoreNavController(8, ctxInstance);
-                    Saver viewModelProvider = SaverKt.autoSaver();
-                    Saver scope = SaverKt.Saver(hostScope, contextHolder);
+                    SaveNavController saveNavController = SaveNavController.INSTANCE;
+                    RestoreNavController restoreNavController = new RestoreNavController(8, ctxInstance);
+                    Saver autoSaver = SaverKt.autoSaver();
+                    Saver navControllerSaver = SaverKt.Saver(saveNavController, restoreNavController);
                     boolean contextChanged = composer.changedInstance(ctxInstance);
                     Object factory = composer.rememberedValue();
                     // The factory is rebuilt when contextChanged is true, so a new ctxInstance
@@ -121,13 +121,13 @@ public final class AccessibilityAgreeContent implements Function2 {
                         factory = new CreateNavController(17, ctxInstance);
                         composer.updateRememberedValue(factory);
                     }
-                    NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(inputs, scope, null, (Function0<Object>) factory, composer, 0, 4);
+                    NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(inputs, navControllerSaver, null, (Function0<Object>) factory, composer, 0, 4);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     Intrinsics.checkNotNullParameter(lifecycle, "<this>");
                     // Each composer.startReplaceGroup here is matched by a
-                    // composer.endReplaceGroup(). The outer two close only after DisposableEffect, so an
-                    // early return in between would leave groups open.
+                    // composer.endReplaceGroup(). The outer two close only after DisposableEffect,
+                    // so an early return in between would leave groups open.
                     composer.startReplaceGroup(-1355705472);
                     composer.startReplaceGroup(-1725619046);
                     Object eventState = composer.rememberedValue();

@@ -13,21 +13,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Draws content through showWhen with a click handler that is remembered across passes.
+ * Draws the agree button through showWhen with a click handler that is remembered across passes.
  */
 public final class GuardedContent implements Function2 {
-    public final MutableState visibleState;
-    public final Function0 content;
+    public final MutableState consentState;
+    public final Function0 openSettings;
     public final CoroutineScope scope;
-    public final ScrollState navController;
-    public final MutableState flag;
+    public final ScrollState scrollState;
+    public final MutableState warning;
 
-    public GuardedContent(MutableState visibleState, MutableState flag, Function0 content, CoroutineScope scope, ScrollState navController) {
-        this.visibleState = visibleState;
-        this.content = content;
+    public GuardedContent(MutableState consentState, MutableState warning, Function0 openSettings, CoroutineScope scope, ScrollState scrollState) {
+        this.consentState = consentState;
+        this.openSettings = openSettings;
         this.scope = scope;
-        this.navController = navController;
-        this.flag = flag;
+        this.scrollState = scrollState;
+        this.warning = warning;
     }
 
     @Override
@@ -36,30 +36,30 @@ public final class GuardedContent implements Function2 {
         int changed = ((Number) changedArg).intValue();
         // Skips only when the low two bits of changed equal 2 and composer.getSkipping() is true.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            State enabledState = this.visibleState;
-            boolean visible = (Boolean) enabledState.getValue();
+            State consent = this.consentState;
+            boolean consentGiven = (Boolean) consent.getValue();
             composer.startReplaceGroup(1761646071);
             // The non-short-circuit | makes every composer.changed and composer.changedInstance
             // call run on each pass, whatever the earlier results.
-            boolean stateChanged = composer.changed(enabledState) | composer.changed(this.content);
+            boolean stateChanged = composer.changed(consent) | composer.changed(this.openSettings);
             CoroutineScope scopeVal = this.scope;
-            boolean anyChanged = stateChanged | composer.changedInstance(scopeVal) | composer.changed(this.navController);
+            boolean anyChanged = stateChanged | composer.changedInstance(scopeVal) | composer.changed(this.scrollState);
             Object nextVal = composer.rememberedValue();
-            // flag is not part of the change test, so a different flag with the same other inputs
-            // keeps the stored launch.
+            // warning is not part of the change test, so a different warning with the same other
+            // inputs keeps the stored launch.
             if (anyChanged || nextVal == Composer.Companion.getEmpty()) {
-                MutableState failedVal = this.flag;
-                MutableState visibleVal = this.visibleState;
-                Function0 contentVal = this.content;
-                ScrollState stateVal = this.navController;
-                // flag fills the dismissAction slot of ConditionalLaunch.
-                ConditionalLaunch launch = new ConditionalLaunch(visibleVal, failedVal, contentVal, scopeVal, stateVal);
+                MutableState warningVal = this.warning;
+                MutableState consentVal = this.consentState;
+                Function0 openSettingsVal = this.openSettings;
+                ScrollState scrollStateVal = this.scrollState;
+                // warning fills the warning slot of ConditionalLaunch.
+                ConditionalLaunch launch = new ConditionalLaunch(consentVal, warningVal, openSettingsVal, scopeVal, scrollStateVal);
                 nextVal = launch;
                 composer.updateRememberedValue(launch);
             }
             Function0 onClick = (Function0) nextVal;
             composer.endReplaceGroup();
-            ComposeHelpers.showWhen(visible, onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
+            ComposeHelpers.showWhen(consentGiven, onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,15 +34,15 @@ import kotlin.jvm.internal.Intrinsics;
  * block inside it.
  */
 public final class ScaffoldContent implements Function3 {
-    public final ScrollState navController;
-    public final Function0 content;
-    public final MutableState loading;
+    public final ScrollState scrollState;
+    public final Function0 openTerms;
+    public final MutableState consent;
     public final MutableState visible;
 
-    public ScaffoldContent(ScrollState navController, Function0 content, MutableState loading, MutableState visible) {
-        this.navController = navController;
-        this.content = content;
-        this.loading = loading;
+    public ScaffoldContent(ScrollState scrollState, Function0 openTerms, MutableState consent, MutableState visible) {
+        this.scrollState = scrollState;
+        this.openTerms = openTerms;
+        this.consent = consent;
         this.visible = visible;
     }
 
@@ -69,44 +69,44 @@ public final class ScaffoldContent implements Function3 {
             Modifier paddedModifier = PaddingKt.padding(modifierCompanion, paddingValuesInstance);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            Function0<ComposeUiNode> fin = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node opened here stays open until composer.endNode() at the end, so the header
             // and the animated block become its children.
             composer.startReusableNode();
             if (!composer.getInserting()) {
                 composer.useNode();
             } else {
-                composer.createNode(fin);
+                composer.createNode(nodeFactory);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
-            Function2<ComposeUiNode, Integer, Unit> compoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // setCompositeKeyHash runs when composer.getInserting() is true or the stored value differs from
-            // keyHash.
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // setCompositeKeyHash runs when composer.getInserting() is true or the stored value
+            // differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                Updater.setCompositeKeyHash(keyHash, composer, keyHash, compoundKey);
+                Updater.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            MutableState loadingState = this.loading;
-            boolean loadingValue = (Boolean) loadingState.getValue();
-            Function0 composableContent = this.content;
+            MutableState consentState = this.consent;
+            boolean consentGiven = (Boolean) consentState.getValue();
+            Function0 onOpenTerms = this.openTerms;
             MutableState visibleState = this.visible;
             composer.startReplaceGroup(760165147);
-            boolean changedLoading = composer.changed(loadingState);
+            boolean consentChanged = composer.changed(consentState);
             Object rememberedValueObj = composer.rememberedValue();
-            // The TermsTextBinding is rebuilt when changedLoading is true, so it wraps the current
-            // loadingState.
-            if (changedLoading || rememberedValueObj == Composer.Companion.getEmpty()) {
-                Function1 backCallback = new TermsTextBinding(loadingState, 1);
-                rememberedValueObj = backCallback;
-                composer.updateRememberedValue(backCallback);
+            // The TermsTextBinding is rebuilt when consentChanged is true, so it wraps the current
+            // consentState.
+            if (consentChanged || rememberedValueObj == Composer.Companion.getEmpty()) {
+                Function1 setConsent = new TermsTextBinding(consentState, 1);
+                rememberedValueObj = setConsent;
+                composer.updateRememberedValue(setConsent);
             }
-            Function1 bindLifecycleCallback = (Function1) rememberedValueObj;
+            Function1 onConsentChange = (Function1) rememberedValueObj;
             composer.endReplaceGroup();
 
-            AppUtils.headerSection(modifierCompanion, this.navController, loadingValue, composableContent, bindLifecycleCallback, composer, 6);
+            AppUtils.headerSection(modifierCompanion, this.scrollState, consentGiven, onOpenTerms, onConsentChange, composer, 6);
             boolean visibleValue = (Boolean) visibleState.getValue();
             // Enter and exit fade with the same tween (300 ms, no delay, the default easing), which
             // keeps the two transitions matched.

@@ -35,7 +35,8 @@ public final class ActionDispatcher implements Function0 {
       }
       case 1: {
         UpdateCompanion companion = UpdateActivity.Companion;
-        // Unlike the other kinds, this returns what AppUpdateManagerFactory.create yields, not the unit value.
+        // Unlike the other kinds, this returns what AppUpdateManagerFactory.create yields, not the
+        // unit value.
         return AppUpdateManagerFactory.create(((UpdateActivity) object).getApplicationContext());
       }
       default: {

@@ -74,8 +74,8 @@ public final class ContentLambda implements Function2 {
             list.add(new PathNode.HorizontalTo(20.0f));
             list.add(new PathNode.RelativeVerticalTo(-2.0f));
             list.add(PathNode.Close.INSTANCE);
-            // A builder with isConsumed set has already been used; reaching this branch ends with an
-            // exception, so no icon is built.
+            // A builder with isConsumed set has already been used; reaching this branch ends with
+            // an exception, so no icon is built.
             if (builder.isConsumed) {
               GuideParts.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
               throw null;
