@@ -195,11 +195,11 @@ fun emptyMessage(text: String) {
 }
 
 @Composable
-fun selectableList(items: ArrayList<Page>) {
+fun guidePager(items: ArrayList<Page>) {
     val pagerState = rememberSaveable(saver = PagerState.Saver) {
         PagerState(currentPage = 0)
     }
-    indicatorRow(
+    pagerWithDots(
         pageCount = items.size,
         pagerState = pagerState,
         activeColor = colorResource(2131099683),
@@ -243,7 +243,7 @@ fun imagePainter(
 }
 
 @Composable
-fun indicatorRow(
+fun pagerWithDots(
     pageCount: Int,
     pagerState: PagerState,
     spacing: Dp = 20.dp,
@@ -256,7 +256,7 @@ fun indicatorRow(
     Column {
         HorizontalPager(count = pageCount, state = pagerState, content = content)
         Spacer(modifier = Modifier.height(spacing))
-        shadowBox(pageCount, pagerState.currentPage, activeColor, inactiveColor, indicatorSize, indicatorSpacing)
+        pageDots(pageCount, pagerState.currentPage, activeColor, inactiveColor, indicatorSize, indicatorSpacing)
     }
 }
 
@@ -508,8 +508,8 @@ fun headerSection(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val context = LocalContext.current
-        titleText(initiateOption(context))
-        val formatArgs = arrayOf<Any>(initiateOption(context))
+        titleText(appLabel(context))
+        val formatArgs = arrayOf<Any>(appLabel(context))
         LocalConfiguration.current
         // The app label is passed as the format argument of the string.
         emptyMessage(context.resources.getString(2131886117, *formatArgs))
@@ -518,7 +518,7 @@ fun headerSection(
 }
 
 @Composable
-fun shadowBox(
+fun pageDots(
     pageCount: Int,
     currentPage: Int,
     activeColor: Color,
@@ -618,7 +618,7 @@ suspend fun AwaitPointerEventScope.notifyFinal() {
 }
 
 @Composable
-fun fontFamilies(layerName: String, text: String): Array<LottieDynamicProperty<*>> {
+fun textLayerProperties(layerName: String, text: String): Array<LottieDynamicProperty<*>> {
     return listOf<LottieDynamicProperty<*>>(
         rememberLottieDynamicProperty(LottieProperty.TEXT, text, "**", layerName),
         rememberLottieDynamicProperty(
@@ -733,7 +733,7 @@ suspend fun PointerInputScope.fetchSafely(block: suspend PointerInputScope.() ->
     }
 }
 
-fun initiateOption(context: Context): String {
+fun appLabel(context: Context): String {
     val packageManager: PackageManager = context.packageManager
     // Returns the label of this app's own package.
     val applicationInfo: ApplicationInfo = packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)

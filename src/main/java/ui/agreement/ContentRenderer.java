@@ -96,7 +96,7 @@ public final class ContentRenderer implements Function3 {
                     String title = app.util.AppUtils.stringResource(2131886153, composer, 0);
                     GuideParts.guideTitle(48, composer, Modifiers.padding(modifierCompanion, 0.0f, 56, 0.0f, 0.0f, 13), title);
                     // captured must be a GuidePages here, or the cast throws ClassCastException.
-                    app.util.AppUtils.selectableList(((GuidePages) this.captured).pages, composer, 0);
+                    app.util.AppUtils.guidePager(((GuidePages) this.captured).pages, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -186,25 +186,25 @@ public final class PageRenderer implements Function4 {
                             composer.startReplaceGroup(1978113359);
                             // appName is reused below as the format argument for "use_app" and
                             // "ask_title", and as the value of "app_title".
-                            String appName = app.util.AppUtils.initiateOption((Context) composer.consume(localContext));
+                            String appName = app.util.AppUtils.appLabel((Context) composer.consume(localContext));
                             SpreadBuilder propertyBuilder = new SpreadBuilder(1);
-                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("installed_apps", app.util.AppUtils.stringResource(2131886167, composer, 0), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("installed_apps", app.util.AppUtils.stringResource(2131886167, composer, 0), composer, 0));
                             ProvidableCompositionLocal<Configuration> localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                             composer.consume(localConfiguration);
                             // The string resource is formatted with the two integer arguments 2
                             // and 7.
-                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("apps_are_in_use", ((Context) composer.consume(localContext)).getResources().getString(2131886115, 2, 7), composer, 0));
-                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("downloaded_apps", app.util.AppUtils.stringResource(2131886144, composer, 0), composer, 0));
-                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("status_off", app.util.AppUtils.stringResource(2131886297, composer, 0), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("apps_are_in_use", ((Context) composer.consume(localContext)).getResources().getString(2131886115, 2, 7), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("downloaded_apps", app.util.AppUtils.stringResource(2131886144, composer, 0), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("status_off", app.util.AppUtils.stringResource(2131886297, composer, 0), composer, 0));
                             composer.consume(localConfiguration);
-                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("use_app", ((Context) composer.consume(localContext)).getResources().getString(2131886304, appName), composer, 0));
-                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("app_title", appName, composer, 0));
-                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("accessibility", app.util.AppUtils.stringResource(2131886107, composer, 0), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("use_app", ((Context) composer.consume(localContext)).getResources().getString(2131886304, appName), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("app_title", appName, composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("accessibility", app.util.AppUtils.stringResource(2131886107, composer, 0), composer, 0));
                             composer.consume(localConfiguration);
-                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("ask_title", ((Context) composer.consume(localContext)).getResources().getString(2131886116, appName), composer, 0));
-                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("answer_uninstall", app.util.AppUtils.stringResource(2131886112, composer, 0), composer, 0));
-                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("answer_deny", app.util.AppUtils.stringResource(2131886111, composer, 0), composer, 0));
-                            propertyBuilder.addSpread(app.util.AppUtils.fontFamilies("answer_allow", app.util.AppUtils.stringResource(2131886110, composer, 0), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("ask_title", ((Context) composer.consume(localContext)).getResources().getString(2131886116, appName), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("answer_uninstall", app.util.AppUtils.stringResource(2131886112, composer, 0), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("answer_deny", app.util.AppUtils.stringResource(2131886111, composer, 0), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("answer_allow", app.util.AppUtils.stringResource(2131886110, composer, 0), composer, 0));
                             LottieDynamicProperty[] properties = (LottieDynamicProperty[]) propertyBuilder.toArray(new LottieDynamicProperty[propertyBuilder.size()]);
                             Intrinsics.checkNotNullParameter(properties, "properties");
                             composer.startReplaceableGroup(34467846);

@@ -9,6 +9,7 @@ import agree.AgreeScreen;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
@@ -102,7 +103,7 @@ public final class AccessibilityAgreeContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((3 & changed) != 2 || !composer.getSkipping()) {
-                    Logger.log("Composing Fragment", 2);
+                    Logger.log("Composing Fragment", Log.VERBOSE);
                     ProvidableCompositionLocal<Context> localKey = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(localKey);
                     Navigator[] navigators = new Navigator[0];
@@ -157,15 +158,15 @@ public final class AccessibilityAgreeContent implements Function2 {
                     composer.endReplaceGroup();
                     Lifecycle.Event resumedEvent = (Lifecycle.Event) resumedEventState.getValue();
                     // The order of tests decides the label. A resume with settingsOpened set and
-                    // the service off calls P() and clears settingsOpened but keeps "agree".
-                    // Otherwise a resume with the service on gives "complete". Otherwise a
-                    // REMOTE_GUIDE intent action gives "guide".
+                    // the service off calls showServiceStillOff() and clears settingsOpened but
+                    // keeps "agree". Otherwise a resume with the service on gives "complete".
+                    // Otherwise a REMOTE_GUIDE intent action gives "guide".
                     String guideActionValue = "agree";
                     AccessibilityAgreeFragment fragment = (AccessibilityAgreeFragment) target;
                     if (resumedEvent == Lifecycle.Event.ON_RESUME && fragment.settingsOpened && !UiComposables.isAccessibilityServiceEnabled(context)) {
-                        fragment.P();
-                        // Because settingsOpened is cleared after P(), this branch runs once for
-                        // each time settingsOpened is set.
+                        fragment.showServiceStillOff();
+                        // Because settingsOpened is cleared after showServiceStillOff(), this
+                        // branch runs once for each time settingsOpened is set.
                         fragment.settingsOpened = false;
                     } else {
                         Lifecycle.Event resumedEvent2 = (Lifecycle.Event) resumedEventState.getValue();

@@ -42,7 +42,7 @@ public final class ActionRunner implements Function0 {
         // installed.
         Intent launchIntent = packageManager.getLaunchIntentForPackage(callback.getPackageName());
         if (launchIntent != null) {
-          launchIntent.addFlags(268435456);
+          launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           context.startActivity(launchIntent);
         } else {
           // As a fallback, a view intent is built for the package's store details page.
@@ -52,7 +52,7 @@ public final class ActionRunner implements Function0 {
           if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
           } else {
-            Toast.makeText(context, context.getString(2131886207), 1).show();
+            Toast.makeText(context, context.getString(2131886207), Toast.LENGTH_LONG).show();
           }
         }
         return Unit.INSTANCE;

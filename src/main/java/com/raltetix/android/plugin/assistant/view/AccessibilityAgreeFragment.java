@@ -28,7 +28,7 @@ public class AccessibilityAgreeFragment extends Fragment {
     }
 
     /** Back from the settings with the service still off: says so. */
-    public void P() {
+    public void showServiceStillOff() {
         Toast.makeText(requireContext(), R.string.service_still_off, Toast.LENGTH_LONG).show();
     }
 }
