@@ -19,9 +19,9 @@ public final class ActionDispatcher implements Function0 {
   public final int kind;
   public final Object target;
 
-  public ActionDispatcher(int n, Object object) {
-    this.kind = n;
-    this.target = object;
+  public ActionDispatcher(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
   }
 
   @Override

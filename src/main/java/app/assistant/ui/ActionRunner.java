@@ -20,10 +20,10 @@ public final class ActionRunner implements Function0 {
   public final Object arg0;
   public final Object arg1;
 
-  public ActionRunner(Object object, int n, Object object2) {
-    this.kind = n;
-    this.arg0 = object;
-    this.arg1 = object2;
+  public ActionRunner(Object arg0, int kind, Object arg1) {
+    this.kind = kind;
+    this.arg0 = arg0;
+    this.arg1 = arg1;
   }
 
   @Override

@@ -26,12 +26,12 @@ public final class ButtonContent implements Function3 {
   public final Object content;
 
   @Override
-  public final Object invoke(Object object, Object object2, Object object3) {
+  public final Object invoke(Object scope, Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0: {
-        PaddingValues padding = (PaddingValues) object;
-        Composer composer = (Composer) object2;
-        int intValue = ((Number) object3).intValue();
+        PaddingValues padding = (PaddingValues) scope;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // When bits 1 and 2 are both clear, changed(padding) sets 4 if it reports a change and 2 if
         // not.
         if ((intValue & 6) == 0) {
@@ -49,9 +49,9 @@ public final class ButtonContent implements Function3 {
         return Unit.INSTANCE;
       }
       default: {
-        RowScope rowScope = (RowScope) object;
-        Composer composer = (Composer) object2;
-        int intValue = ((Number) object3).intValue();
+        RowScope rowScope = (RowScope) scope;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // The same bit test as kind 0, inlined: 0 with no change becomes 2, so the body runs.
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -71,9 +71,9 @@ public final class ButtonContent implements Function3 {
     }
   }
 
-  public ButtonContent(Object object, int n, Object object2) {
-    this.kind = n;
-    this.label = object;
-    this.content = object2;
+  public ButtonContent(Object label, int kind, Object content) {
+    this.kind = kind;
+    this.label = label;
+    this.content = content;
   }
 }

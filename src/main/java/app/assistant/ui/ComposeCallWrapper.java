@@ -26,54 +26,54 @@ public final class ComposeCallWrapper implements Function2 {
    * Two constructors take the same data in a different order; both store kind from the last
    * argument.
    */
-  public ComposeCallWrapper(Function0 block, Object value, int n, int n2) {
-    this.kind = n2;
+  public ComposeCallWrapper(Function0 block, Object value, int changed, int kind) {
+    this.kind = kind;
     this.block = block;
     this.value = value;
-    this.changed = n;
+    this.changed = changed;
   }
 
   @Override
-  public final Object invoke(Object object, Object object2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     int kind = this.kind;
-    Composer composer = (Composer) object;
+    Composer composer = (Composer) composerArg;
     switch (kind) {
       case 0: {
-        // The lowest bit of the stored mask is set before V() transforms it; every case does the
-        // same.
-        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // The lowest bit of the stored mask is set before updateChangedFlags transforms it; every
+        // case does the same.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Kind 0 needs a TermsStateOwner, kind 3 a GuidePages, and any kind above 3 a String; any
         // other type throws ClassCastException.
-        UiComposables.showViewModelScreen((TermsStateOwner) this.value, this.block, composer, n);
+        UiComposables.showViewModelScreen((TermsStateOwner) this.value, this.block, composer, changedFlags);
         return Unit.INSTANCE;
       }
       case 1: {
-        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        GuideScreens.closeDialog(this.block, (Function0) this.value, composer, n);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        GuideScreens.closeDialog(this.block, (Function0) this.value, composer, changedFlags);
         return Unit.INSTANCE;
       }
       case 2: {
-        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        GuideParts.guideButton(this.block, (Modifier) this.value, composer, n);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        GuideParts.guideButton(this.block, (Modifier) this.value, composer, changedFlags);
         return Unit.INSTANCE;
       }
       case 3: {
-        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        GuideScreens.guideScreen((GuidePages) this.value, this.block, composer, n);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        GuideScreens.guideScreen((GuidePages) this.value, this.block, composer, changedFlags);
         return Unit.INSTANCE;
       }
       default: {
-        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        UiComposables.showTextButton((String) this.value, this.block, composer, n);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        UiComposables.showTextButton((String) this.value, this.block, composer, changedFlags);
         return Unit.INSTANCE;
       }
     }
   }
 
-  public ComposeCallWrapper(Object value, Function0 block, int n, int n2) {
-    this.kind = n2;
+  public ComposeCallWrapper(Object value, Function0 block, int changed, int kind) {
+    this.kind = kind;
     this.value = value;
     this.block = block;
-    this.changed = n;
+    this.changed = changed;
   }
 }

@@ -29,19 +29,19 @@ public final class ContentLambda implements Function2 {
 
   public final int kind;
 
-  public ContentLambda(int n) {
-    this.kind = n;
+  public ContentLambda(int kind) {
+    this.kind = kind;
   }
 
   @Override
-  public final Object invoke(Object object, Object object2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     Unit unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0: {
-        Composer composer = (Composer) object;
+        Composer composer = (Composer) composerArg;
         // The body runs unless the low two bits of the second argument equal 2 and getSkipping()
         // returns true; for example, 6 gives 2, so getSkipping() decides.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           Material.text(app.util.AppUtils.stringResource(2131886301, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -49,8 +49,8 @@ public final class ContentLambda implements Function2 {
         return unit;
       }
       default: {
-        Composer composer = (Composer) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           ImageVector cachedIcon = IconCache.arrowBack;

@@ -18,19 +18,19 @@ public final class PaddedContent implements Function2 {
   public final Function0 onClick;
   public final int changed;
 
-  public PaddedContent(PaddingValues d_2, TermsStateOwner s32, Function0 f_3, int n) {
-    this.padding = d_2;
-    this.content = s32;
-    this.onClick = f_3;
-    this.changed = n;
+  public PaddedContent(PaddingValues padding, TermsStateOwner content, Function0 onClick, int changed) {
+    this.padding = padding;
+    this.content = content;
+    this.onClick = onClick;
+    this.changed = changed;
   }
 
   @Override
-  public final Object invoke(Object object, Object object2) {
-    Composer composer = (Composer) object;
-    // The stored mask has its lowest bit set before V() transforms it.
-    int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-    UiComposables.showStatusContent(this.padding, this.content, this.onClick, composer, n);
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    // The stored mask has its lowest bit set before updateChangedFlags transforms it.
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+    UiComposables.showStatusContent(this.padding, this.content, this.onClick, composer, changedFlags);
     return Unit.INSTANCE;
   }
 }

@@ -12,9 +12,9 @@ public final class StateSetter implements Function0 {
   public final int kind;
   public final MutableState state;
 
-  public StateSetter(MutableState s, int n) {
-    this.kind = n;
-    this.state = s;
+  public StateSetter(MutableState state, int kind) {
+    this.kind = kind;
+    this.state = state;
   }
 
   @Override

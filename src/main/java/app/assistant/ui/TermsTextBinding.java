@@ -16,23 +16,23 @@ public final class TermsTextBinding implements Function1 {
   public final int kind;
   public final MutableState termsState;
 
-  public TermsTextBinding(MutableState s, int n) {
-    this.kind = n;
-  	this.termsState = s;
+  public TermsTextBinding(MutableState termsState, int kind) {
+    this.kind = kind;
+  	this.termsState = termsState;
   }
 
   @Override
-  public final Object invoke(Object object) {
+  public final Object invoke(Object arg) {
     switch (this.kind) {
     case 0: {
-        TextView textView = (TextView) object;
+        TextView textView = (TextView) arg;
         // The state value must be a DataSource whose data is a ResponseTermsList; otherwise the
         // casts throw.
         textView.setText(((ResponseTermsList) ((DataSource) this.termsState.getValue()).getData()).getTermsSpanned());
         return Unit.INSTANCE;
     }
     default: {
-    	Boolean value = (Boolean) object;
+    	Boolean value = (Boolean) arg;
     	termsState.setValue(value);
         return Unit.INSTANCE;
     }

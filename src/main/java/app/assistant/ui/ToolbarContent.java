@@ -19,31 +19,31 @@ public final class ToolbarContent implements Function2 {
   public final int kind;
   public final Function0 action;
 
-  public ToolbarContent(Function0 f, int n) {
-    this.kind = n;
-  	this.action = f;
+  public ToolbarContent(Function0 action, int kind) {
+    this.kind = kind;
+  	this.action = action;
   }
 
   @Override
-  public final Object invoke(Object object, Object object2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     Unit unit = Unit.INSTANCE;
-    Function0 f_32 = this.action;
+    Function0 action = this.action;
     switch (this.kind) {
       case 0: {
-        Composer composer = (Composer) object;
+        Composer composer = (Composer) composerArg;
         // The low two bits of the second argument equal to 2, together with getSkipping(), skip the
         // whole body.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           composer.startReplaceGroup(706327409);
-          boolean changed = composer.changed(f_32);
+          boolean changed = composer.changed(action);
           Object remembered = composer.rememberedValue();
           // A new dispatcher is made only when changed reports a change or rememberedValue returns
           // Composer.Empty; otherwise the stored one is reused, keeping the same handler between
           // calls.
           if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = new ActionDispatcher(0, f_32);
+            remembered = new ActionDispatcher(0, action);
             composer.updateRememberedValue(remembered);
           }
           Function0 onClick = (Function0) remembered;
@@ -54,26 +54,26 @@ public final class ToolbarContent implements Function2 {
         return unit;
       }
       case 1: {
-        Composer composer = (Composer) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          long l = UiComposables.colorResource(2131099748, composer);
+          long backgroundColor = UiComposables.colorResource(2131099748, composer);
           ComposableLambda singleton = ComposeSingletons.previewComposable;
           // The nested ToolbarContent with kind 0 reuses this action, so both levels run the same
           // callback.
-          Material.topAppBar(singleton, null, ComposableLambdaKt.rememberComposableLambda(1495039598, true, new ToolbarContent(f_32, 0), composer, 0), null, l, 0L, 0.0f, composer, 390);
+          Material.topAppBar(singleton, null, ComposableLambdaKt.rememberComposableLambda(1495039598, true, new ToolbarContent(action, 0), composer, 0), null, backgroundColor, 0L, 0.0f, composer, 390);
         }
         return unit;
       }
       default: {
-        Composer composer = (Composer) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           String label = app.util.AppUtils.stringResource(2131886152, composer, 0);
           // The last argument is 0, so no change bits are passed on.
-          UiComposables.showTextButton(label, f_32, composer, 0);
+          UiComposables.showTextButton(label, action, composer, 0);
         }
         return unit;
       }
