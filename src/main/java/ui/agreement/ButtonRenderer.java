@@ -25,12 +25,12 @@ public final class ButtonRenderer implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.branch) {
             case 0: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Only branch 0 widens changed, recording rowScope as bit 4 or bit 2.
                 if ((changed & 6) == 0) {
@@ -47,9 +47,9 @@ public final class ButtonRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // 17 is 16 + 1. Rendering is skipped only when bit 16 is set, bit 1 is clear, and
                 // composer.getSkipping() is true.
@@ -62,9 +62,9 @@ public final class ButtonRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This branch is identical to branch 1 except for the color resource passed to

@@ -53,12 +53,12 @@ public final class ContentRenderer implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.branch) {
             case 0: {
-                PaddingValues paddingValues = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                PaddingValues paddingValues = (PaddingValues) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // When bits 6 are clear, paddingValues is recorded as bit 4 or bit 2 from
                 // composer.changed.
@@ -104,9 +104,9 @@ public final class ContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier modifier = (Modifier) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                Modifier modifier = (Modifier) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceGroup(312973429);
                 composer.startReplaceGroup(423743003);

@@ -66,16 +66,16 @@ public final class PageRenderer implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object receiver, Object argument, Object composerArg, Object changedArg) {
         // Any Throwable, including checked IOException or JSONException from the resource and JSON
-        // work, is rethrown unchanged through sneakyThrow, so g declares none of them.
+        // work, is rethrown unchanged through sneakyThrow, so invoke declares none of them.
         try {
             switch (this.branch) {
                 case 0: {
-                    PagerScope pagerScope = (PagerScope) obj;
-                    int pageIndex = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    PagerScope pagerScope = (PagerScope) receiver;
+                    int pageIndex = ((Number) argument).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(pagerScope, "$this$ImagePager");
                     // When bits 48 are clear, pageIndex is recorded as bit 32 or bit 16 from
                     // composer.changed, which leaves the 48 field nonzero afterward.
@@ -236,10 +236,10 @@ public final class PageRenderer implements Function4 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    AnimatedContentScope navScope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    Composer composer = (Composer) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope navScope = (AnimatedContentScope) receiver;
+                    NavBackStackEntry entry = (NavBackStackEntry) argument;
+                    Composer composer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(navScope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(-1786226249);
