@@ -29,7 +29,7 @@ public final class RectangleShape implements ShapeContent {
   }
 
   @Override
-  public final c2.c_2 toContent(a2.k_2 drawable, a2.a_2 layer, j2.b_2 keyPath) {
+  public final c2.c_2 toContent(a2.k_2 drawable, com.airbnb.lottie.LottieComposition layer, j2.b_2 keyPath) {
     // Kind 1 builds c2.p_2; any other kind, including 0, builds c2.o_2.
     switch (this.kind) {
       case 1:

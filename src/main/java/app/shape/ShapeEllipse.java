@@ -45,7 +45,7 @@ public final class ShapeEllipse implements ShapeContent {
 
   @Override
   public c2.c_2 toContent(
-      a2.k_2 drawable, a2.a_2 layer, j2.b_2 keyPath) {
+      a2.k_2 drawable, com.airbnb.lottie.LottieComposition layer, j2.b_2 keyPath) {
     // The layer argument is not passed on; only drawable, keyPath and this object are.
     return new c2.n_2(drawable, keyPath, this);
   }

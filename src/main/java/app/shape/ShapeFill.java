@@ -35,7 +35,7 @@ public final class ShapeFill implements ShapeContent {
 
   @Override
   public c2.c_2 toContent(
-      a2.k_2 drawable, a2.a_2 layer, j2.b_2 keyPath) {
+      a2.k_2 drawable, com.airbnb.lottie.LottieComposition layer, j2.b_2 keyPath) {
     // c2.g_2 receives the whole fill, so it reads every flag here.
     return new c2.g_2(drawable, keyPath, this);
   }

@@ -20,7 +20,7 @@ public final class ShapeGroup implements ShapeContent {
 
   @Override
   public c2.c_2 toContent(
-      a2.k_2 drawable, a2.a_2 layer, j2.b_2 keyPath) {
+      a2.k_2 drawable, com.airbnb.lottie.LottieComposition layer, j2.b_2 keyPath) {
     // Unlike the leaf shapes, a group also passes the layer to its content.
     return new c2.d_2(drawable, keyPath, this, layer);
   }

@@ -20,7 +20,7 @@ public final class ShapePath implements ShapeContent {
 
   @Override
   public c2.c_2 toContent(
-	      a2.k_2 drawable, a2.a_2 layer, j2.b_2 keyPath) {
+	      a2.k_2 drawable, com.airbnb.lottie.LottieComposition layer, j2.b_2 keyPath) {
     return new r_2(drawable, keyPath, this);
   }
 

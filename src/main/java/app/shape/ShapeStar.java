@@ -49,7 +49,7 @@ public final class ShapeStar implements ShapeContent {
 
   @Override
   public c2.c_2 toContent(
-      a2.k_2 drawable, a2.a_2 layer, j2.b_2 keyPath) {
+      a2.k_2 drawable, com.airbnb.lottie.LottieComposition layer, j2.b_2 keyPath) {
     // c2.s_2 gets the whole object and reads the fields from it.
     return new s_2(drawable, keyPath, this);
   }

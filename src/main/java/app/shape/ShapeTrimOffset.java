@@ -13,7 +13,7 @@ public final class ShapeTrimOffset implements ShapeContent {
 
   @Override
   public final c2.c_2 toContent(
-      a2.k_2 drawable, a2.a_2 layer, j2.b_2 keyPath) {
+      a2.k_2 drawable, com.airbnb.lottie.LottieComposition layer, j2.b_2 keyPath) {
     // Converts to c2.q_2, which receives this object and reads its offset.
     return new c2.q_2(drawable, keyPath, this);
   }

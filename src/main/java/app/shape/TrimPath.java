@@ -26,7 +26,7 @@ public final class TrimPath implements ShapeContent {
 
   @Override
   public c2.c_2 toContent(
-      a2.k_2 drawable, a2.a_2 layer, j2.b_2 keyPath) {
+      a2.k_2 drawable, com.airbnb.lottie.LottieComposition layer, j2.b_2 keyPath) {
     // Unlike the other shapes, no drawable is passed; t_2 receives only keyPath and this.
     return new t_2(keyPath, this);
   }

@@ -1,10 +1,11 @@
 package app.terms
 
+import androidx.compose.runtime.snapshotFlow
+
 suspend fun load(repository: TermsRepository) {
     // Load uses kind 0 for the flow, the block and the collector.
-    I.d_2
-        .S(TermsLoadFlow(repository, 0))
-        .b(TermsFlowCollector(
+    snapshotFlow(TermsLoadFlow(repository, 0))
+        .collect(TermsFlowCollector(
             H.g_2(
                 kotlin.jvm.internal.Ref.IntRef(),
                 4,
