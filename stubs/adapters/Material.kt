@@ -1,6 +1,6 @@
 // Not a library class: Material's Text(String, ...), Icon(Painter, contentDescription, modifier,
-// tint) with its DefaultIconSizeModifier, and TopAppBar(title, modifier, navigationIcon, actions,
-// backgroundColor, contentColor, elevation), for Java, which cannot call them by name (they take
+// tint) and TopAppBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor,
+// elevation), for Java, which cannot call them by name (they take
 // Color, TextUnit and Dp). text takes the same parameters, defaults and $changed/$default masks as
 // Text; TopAppBar's $default mask was dropped by R8: contentColor and elevation arrive as
 // placeholders for their defaults.
@@ -9,7 +9,6 @@
 package adapters
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.size
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
@@ -27,7 +26,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
 
 @Composable
 @JvmName("text")
@@ -70,9 +68,6 @@ fun text(
         style = style ?: androidx.compose.material.LocalTextStyle.current,
     )
 }
-
-@JvmField
-val defaultIconSizeModifier: Modifier = Modifier.size(24.dp)
 
 @Composable
 fun icon(

@@ -74,7 +74,6 @@ public final class ContentRenderer implements Function3 {
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // Exactly one of composer.createNode or composer.useNode runs, depending on

@@ -98,7 +98,7 @@ public final class PageRenderer implements Function4 {
                             Modifier modifier = Modifiers.height(
                                     Modifiers.padding(fillElement, horizontalPadding, 30,
                                             horizontalPadding, 0.0f, 8), 240);
-                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             InputStream stream = context.getResources().openRawResource(page.animationRes);
                             Intrinsics.checkNotNullExpressionValue(stream, "openRawResource(...)");
                             Charset charset = Charsets.UTF_8;
@@ -156,7 +156,7 @@ public final class PageRenderer implements Function4 {
                             composer.startReplaceableGroup(1388713460);
                             NeverRetry retryHandler = new NeverRetry(3, null, 0);
                             ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-                            Context lottieContext = (Context) composer.consume(localContext);
+                            Context lottieContext = composer.consume(localContext);
                             composer.startReplaceableGroup(-3686930);
                             boolean specChanged = composer.changed(compositionSpec);
                             Object resultSlot = composer.rememberedValue();
@@ -186,22 +186,22 @@ public final class PageRenderer implements Function4 {
                             composer.startReplaceGroup(1978113359);
                             // appName is reused below as the format argument for "use_app" and
                             // "ask_title", and as the value of "app_title".
-                            String appName = app.util.AppUtils.appLabel((Context) composer.consume(localContext));
+                            String appName = app.util.AppUtils.appLabel(composer.consume(localContext));
                             SpreadBuilder propertyBuilder = new SpreadBuilder(1);
                             propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("installed_apps", app.util.AppUtils.stringResource(2131886167, composer, 0), composer, 0));
                             ProvidableCompositionLocal<Configuration> localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                             composer.consume(localConfiguration);
                             // The string resource is formatted with the two integer arguments 2
                             // and 7.
-                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("apps_are_in_use", ((Context) composer.consume(localContext)).getResources().getString(2131886115, 2, 7), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("apps_are_in_use", composer.consume(localContext).getResources().getString(2131886115, 2, 7), composer, 0));
                             propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("downloaded_apps", app.util.AppUtils.stringResource(2131886144, composer, 0), composer, 0));
                             propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("status_off", app.util.AppUtils.stringResource(2131886297, composer, 0), composer, 0));
                             composer.consume(localConfiguration);
-                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("use_app", ((Context) composer.consume(localContext)).getResources().getString(2131886304, appName), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("use_app", composer.consume(localContext).getResources().getString(2131886304, appName), composer, 0));
                             propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("app_title", appName, composer, 0));
                             propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("accessibility", app.util.AppUtils.stringResource(2131886107, composer, 0), composer, 0));
                             composer.consume(localConfiguration);
-                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("ask_title", ((Context) composer.consume(localContext)).getResources().getString(2131886116, appName), composer, 0));
+                            propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("ask_title", composer.consume(localContext).getResources().getString(2131886116, appName), composer, 0));
                             propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("answer_uninstall", app.util.AppUtils.stringResource(2131886112, composer, 0), composer, 0));
                             propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("answer_deny", app.util.AppUtils.stringResource(2131886111, composer, 0), composer, 0));
                             propertyBuilder.addSpread(app.util.AppUtils.textLayerProperties("answer_allow", app.util.AppUtils.stringResource(2131886110, composer, 0), composer, 0));

@@ -105,14 +105,13 @@ public final class AccessibilityAgreeContent implements Function2 {
                 if ((3 & changed) != 2 || !composer.getSkipping()) {
                     Logger.log("Composing Fragment", Log.VERBOSE);
                     ProvidableCompositionLocal<Context> localKey = AndroidCompositionLocals_androidKt.getLocalContext();
-                    Context context = (Context) composer.consume(localKey);
+                    Context context = composer.consume(localKey);
                     Navigator[] navigators = new Navigator[0];
-                    Context ctxInstance = (Context) composer.consume(localKey);
+                    Context ctxInstance = composer.consume(localKey);
                     // navigators is zero-length, so inputs is an empty array.
                     Object[] inputs = Arrays.copyOf(navigators, navigators.length);
                     SaveNavController saveNavController = SaveNavController.INSTANCE;
                     RestoreNavController restoreNavController = new RestoreNavController(8, ctxInstance);
-                    Saver autoSaver = SaverKt.autoSaver();
                     Saver navControllerSaver = SaverKt.Saver(saveNavController, restoreNavController);
                     boolean contextChanged = composer.changedInstance(ctxInstance);
                     Object factory = composer.rememberedValue();
@@ -123,7 +122,7 @@ public final class AccessibilityAgreeContent implements Function2 {
                         composer.updateRememberedValue(factory);
                     }
                     NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(inputs, navControllerSaver, null, (Function0<Object>) factory, composer, 0, 4);
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                    LifecycleOwner lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     Intrinsics.checkNotNullParameter(lifecycle, "<this>");
                     // Each composer.startReplaceGroup here is matched by a

@@ -2,8 +2,6 @@ package app.assistant.ui;
 
 import android.content.Intent;
 
-import app.update.UpdateCompanion;
-
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.raltetix.android.plugin.assistant.update.UpdateActivity;
 import com.raltetix.android.plugin.assistant.view.AccessibilityAgreeFragment;
@@ -34,7 +32,6 @@ public final class ActionDispatcher implements Function0 {
         return unit;
       }
       case 1: {
-        UpdateCompanion companion = UpdateActivity.Companion;
         // Unlike the other kinds, this returns what AppUpdateManagerFactory.create yields, not the
         // unit value.
         return AppUpdateManagerFactory.create(((UpdateActivity) object).getApplicationContext());

@@ -83,13 +83,12 @@ public final class ContentLambda implements Function2 {
             // The path is added to the last entry of builder.nodes, so that list must not be empty.
             ArrayList arrayList = builder.nodes;
             ((GroupParams) arrayList.get(arrayList.size() - 1)).children
-                .add(new VectorPath("", list, 0, solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
+                .add(new VectorPath("", list, fillType, solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
             cachedIcon = builder.build();
             // Later calls take the cached icon and skip the build.
             IconCache.arrowBack = cachedIcon;
           }
           long black = Colors.Black;
-          Modifier defaultModifier = Material.defaultIconSizeModifier;
           Modifier modifier = Modifier.Companion;
           // "Back" is the content description passed for accessibility.
           Material.icon(VectorPainterKt.rememberVectorPainter(cachedIcon, composer, 0), "Back", modifier, black, composer, 3128, 0);

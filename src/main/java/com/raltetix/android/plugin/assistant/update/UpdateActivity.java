@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.VisibleForTesting;
 import app.assistant.ui.ActionDispatcher;
-import app.update.UpdateCompanion;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
@@ -19,7 +18,6 @@ import kotlin.LazyKt;
  * finishes. Its update manager comes from ActionDispatcher kind 1.
  */
 public final class UpdateActivity extends ComponentActivity {
-    public static final UpdateCompanion Companion = new UpdateCompanion();
     public static final int REQUEST_UPDATE = 1;
 
     private Lazy<Object> appUpdateManager = LazyKt.lazy(new ActionDispatcher(1, this));
