@@ -1,9 +1,8 @@
 // Not a library class: Material's Text(String, ...), Icon(Painter, contentDescription, modifier,
 // tint) and TopAppBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor,
-// elevation), for Java, which cannot call them by name (they take
-// Color, TextUnit and Dp). text takes the same parameters, defaults and $changed/$default masks as
-// Text; TopAppBar's $default mask was dropped by R8: contentColor and elevation arrive as
-// placeholders for their defaults.
+// elevation), for Java, which cannot call them by name (they take Color, TextUnit and Dp). text
+// takes the same parameters, defaults and $changed/$default masks as Text; TopAppBar's $default
+// mask was dropped by R8: contentColor and elevation arrive as placeholders for their defaults.
 @file:JvmName("Material")
 
 package adapters
