@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** The guide (issue 7): the launcher activity started with action REMOTE_GUIDE, as Android starts it. */
+/** The guide: the launcher activity started with action REMOTE_GUIDE, as Android starts it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-mdpi")
