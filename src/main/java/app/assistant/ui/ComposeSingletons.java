@@ -8,13 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class ComposeSingletons {
 
-  public static final ComposableLambda previewComposable;
+  public static final ComposableLambda titleComposable;
   public static final ComposableLambda backComposable;
 
   static {
-    ContentLambda preview = ContentLambda.PREVIEW;
+    ContentLambda title = ContentLambda.TITLE;
     // Each wrapper pairs a fixed number with its lambda.
-    previewComposable = ComposableLambdaKt.composableLambdaInstance(-832122772, false, preview);
+    titleComposable = ComposableLambdaKt.composableLambdaInstance(-832122772, false, title);
     ContentLambda arrowBack = ContentLambda.ARROW_BACK;
     backComposable = ComposableLambdaKt.composableLambdaInstance(102501898, false, arrowBack);
   }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
 
-  public static final ContentLambda PREVIEW = new ContentLambda(0);
+  public static final ContentLambda TITLE = new ContentLambda(0);
   public static final ContentLambda ARROW_BACK = new ContentLambda(1);
 
   public final int kind;

@@ -59,7 +59,7 @@ public final class ToolbarContent implements Function2 {
           composer.skipToGroupEnd();
         } else {
           long backgroundColor = UiComposables.colorResource(2131099748, composer);
-          ComposableLambda singleton = ComposeSingletons.previewComposable;
+          ComposableLambda singleton = ComposeSingletons.titleComposable;
           // The nested ToolbarContent with kind 0 reuses this action, so both levels run the same
           // callback.
           Material.topAppBar(singleton, null, ComposableLambdaKt.rememberComposableLambda(1495039598, true, new ToolbarContent(action, 0), composer, 0), null, backgroundColor, 0L, 0.0f, composer, 390);
