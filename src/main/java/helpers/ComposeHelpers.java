@@ -6,8 +6,6 @@ import android.content.ContextWrapper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
 import app.accessibility.ui.ActionLambda;
 import app.accessibility.ui.TextWrapper;
 import kotlin.jvm.functions.Function0;
@@ -48,9 +46,5 @@ public final class ComposeHelpers {
         if (scope != null) {
             scope.updateScope((Function2) new TextWrapper(modifier, text, changed));
         }
-    }
-
-    public static Painter painterResource(int id, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }

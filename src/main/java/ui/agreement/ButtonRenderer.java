@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.assistant.ui.UiComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class ButtonRenderer implements Function3 {
                 // 17 is 16 + 1. Rendering is skipped only when bit 16 is set, bit 1 is clear, and
                 // composer.getSkipping() is true.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    long textColor = UiComposables.colorResource(2131100426, composer);
+                    long textColor = ColorResources_androidKt.colorResource(2131100426, composer, 0);
                     Material.text(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -68,8 +68,8 @@ public final class ButtonRenderer implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This branch is identical to branch 1 except for the color resource passed to
-                    // UiComposables.colorResource.
-                    long textColor = UiComposables.colorResource(2131099683, composer);
+                    // ColorResources_androidKt.colorResource.
+                    long textColor = ColorResources_androidKt.colorResource(2131099683, composer, 0);
                     Material.text(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

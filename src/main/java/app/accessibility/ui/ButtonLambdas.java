@@ -7,10 +7,11 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.assistant.ui.UiComposables;
 import app.util.AppUtils;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class ButtonLambdas implements Function3 {
                 // Uses the same 17/16 mask as the first body: 16 with getSkipping() true skips.
                 if ((changedFlags & 17) != 16 || !composer4.getSkipping()) {
                     String label = AppUtils.stringResource(2131886132, composer4, 0);
-                    long color = UiComposables.colorResource(2131099699, composer4);
+                    long color = ColorResources_androidKt.colorResource(2131099699, composer4, 0);
                     long fontSize = TextUnitKt.getSp(18);
                     long lineHeight = TextUnitKt.getSp(24);
                     Material.text(label, null, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 3072, 6, 130034);
@@ -90,7 +91,7 @@ public final class ButtonLambdas implements Function3 {
                 // Uses the same mask. This body is reached for kind 3 and any larger value.
                 if ((changedFlags & 17) != 16 || !composer5.getSkipping()) {
                     int flags = 3120;
-                    Material.icon(ComposeHelpers.painterResource(2131230848, composer5), "Arrow", null, Colors.Unspecified, composer5, flags, 4);
+                    Material.icon(PainterResources_androidKt.painterResource(2131230848, composer5, 0), "Arrow", null, Colors.Unspecified, composer5, flags, 4);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -5,6 +5,7 @@ import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class ToolbarContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          long backgroundColor = UiComposables.colorResource(2131099748, composer);
+          long backgroundColor = ColorResources_androidKt.colorResource(2131099748, composer, 0);
           ComposableLambda singleton = ComposeSingletons.titleComposable;
           // The nested ToolbarContent with kind 0 reuses this action, so both levels run the same
           // callback.

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ColorResources_androidKt;
 import app.accessibility.ui.ActionLambda;
 import app.accessibility.ui.ScreenWrapper;
 import com.raltetix.android.plugin.assistant.viewmodel.TermsStateOwner;
@@ -92,9 +91,5 @@ public final class UiComposables {
     if (scope != null) {
       scope.updateScope((Function2) new ComposeCallWrapper(label, onClick, changed, 4));
     }
-  }
-
-  public static long colorResource(int id, Composer composer) {
-    return ColorResources_androidKt.colorResource(id, composer, 0);
   }
 }
